@@ -1,0 +1,8 @@
+package com.ixlemex.android.mvp.base;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,100 @@
+package com.ixlemex.thevillage.data.database.link;
+
+import android.support.annotation.NonNull;
+
+import com.ixlemex.thevillage.data.database.DbManager;
+import com.ixlemex.thevillage.domain.link.LinkModel;
+import com.ixlemex.thevillage.domain.link.LinkRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Link storage; since every change goes through DbManager, open queries on the link table re-emit
+ * after put.
+ */
+@Singleton
+public class LinkRepositoryLocalImpl implements LinkRepository {
+
+    private final DbManager mDbManager;
+
+    @Inject
+    LinkRepositoryLocalImpl(@NonNull DbManager dbManager) {
+        mDbManager = dbManager;
+    }
+
+    @NonNull
+    @Override
+    public Observable<List<LinkModel>> getLinks(int pointId) {
+        // Only links of the point itself (rule_id IS NULL), ordered by position.
+        return mDbManager.query(
+                new String[]{LinkTable.TABLE},
+                db -> db.query(
+                        LinkTable.TABLE,
+                        null,
+                        LinkTable.COLUMN_POINT_ID + "=" + pointId + " AND " + LinkTable.COLUMN_RULE_ID + " IS NULL",
+                        null,
+                        null,
+                        null,
+                        LinkTable.COLUMN_INDEX
+                )
+        )
+                .map(cursor -> {
+                    List<LinkModel> linkModels = new ArrayList<>();
+                    if (cursor.moveToFirst()) {
+                        do {
+                            linkModels.add(LinkModel.create(cursor));
+                        } while (cursor.moveToNext());
+                    }
+                    return linkModels;
+                });
+    }
+
+    @NonNull
+    @Override
+    public Observable<LinkModel> getNextLink(int pointId, int ruleId) {
+        // Links tied to one rule of the point; only the one with the lowest position is emitted.
+        return mDbManager.query(
+                new String[]{LinkTable.TABLE},
+                db -> db.query(
+                        LinkTable.TABLE,
+                        null,
+                        LinkTable.COLUMN_POINT_ID + "=" + pointId + " AND " + LinkTable.COLUMN_RULE_ID + "=" + ruleId,
+                        null,
+                        null,
+                        null,
+                        LinkTable.COLUMN_INDEX
+                )
+        )
+                .map(cursor -> {
+                    if (cursor.moveToFirst()) {
+                        return LinkModel.create(cursor);
+                    } else {
+                        return null;
+                    }
+                });
+    }
+
+    @NonNull
+    @Override
+    public Completable put(@NonNull List<LinkModel> links) {
+        return mDbManager.modify(new String[]{LinkTable.TABLE}, db -> {
+            // Replaces every link of the point taken from the first element, so all entries should
+            // share that point id. An empty list throws on get(0).
+            db.delete(LinkTable.TABLE, LinkTable.COLUMN_POINT_ID + "=" + links.get(0).getPointId(), null);
+            for (LinkModel link : links) {
+                // Null entries are skipped, not inserted.
+                if (link != null) {
+                    db.insert(LinkTable.TABLE, null, link.toContentValues());
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.ixlemex.thevillage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixlemex.thevillage.R;
+
+/**
+ * Landscape variant with the same bindings. Dirty bits: 0x1 adapter, 0x2 layout manager, 0x4
+ * event, 0x8 full rebind.
+ */
+public class FragmentVillagesBindingLandImpl extends FragmentVillagesBinding implements com.ixlemex.thevillage.generated.callback.Action12.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Logo and state view have no expressions and are found by id at 2 and 3. Root is at 0 and
+        // the list at 1.
+        sViewsWithIds.put(R.id.logoIv, 2);
+        sViewsWithIds.put(R.id.multiStateView, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final com.ixlemex.thevillage.presentation.common.binding.ListenerBindingAdapter.Action swipeCallback;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentVillagesBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentVillagesBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (com.kennyc.view.MultiStateView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.villageRv.setTag(null);
+        setRootTag(root);
+        // listeners
+        swipeCallback = new com.ixlemex.thevillage.generated.callback.Action12(this, 1);
+        // The all-ones starting value becomes 0x8, so the first pass attaches the swipe listener
+        // and sets up the list.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter) variable);
+        }
+        else if (12 == variableId) {
+            setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
+        }
+        else if (8 == variableId) {
+            setEvent((com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAdapter(@Nullable com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
+        this.mLayoutManager = LayoutManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    /**
+     * Only the field and flag change here, because the swipe callback reads mEvent at swipe time.
+     */
+    public void setEvent(@Nullable com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under the lock, so concurrent setters are kept for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // adapter
+        com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter Adapter = mAdapter;
+        // layoutManager
+        androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager = mLayoutManager;
+        // event
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+
+        // The swipe listener is attached once; the callback object is fixed for the binding's
+        // lifetime.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            com.ixlemex.thevillage.presentation.common.binding.ListenerBindingAdapter.setOnSwipeRight(this.mboundView0, this.swipeCallback);
+        }
+        // 0xb = 0x8 | 0x2 | 0x1. The list is reset for the adapter, the layout manager or a full
+        // rebind, never for the event alone.
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.villageRv, Adapter, LayoutManager);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackAct1(int callbackID) {
+        // localize variables for thread safety
+        // event
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+        // event != null
+        boolean eventJavaLangObjectNull = false;
+
+
+
+        eventJavaLangObjectNull = (Event) != (null);
+        // With no listener set, a swipe does nothing. callbackID is ignored because 1 is the only
+        // id.
+        if (eventJavaLangObjectNull) {
+            Event.onSwiped();
+        }
+    }
+}
