@@ -45,7 +45,7 @@ abstract class $AutoValue_LocationTrackingModel extends $$AutoValue_LocationTrac
       } else {
         TypeAdapter<List<LatLng>> list__latLng_adapter = this.list__latLng_adapter;
         if (list__latLng_adapter == null) {
-          this.list__latLng_adapter = list__latLng_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, LatLng.class));
+          this.list__latLng_adapter = list__latLng_adapter = (TypeAdapter<List<LatLng>>) gson.getAdapter(TypeToken.getParameterized(List.class, LatLng.class));
         }
         list__latLng_adapter.write(jsonWriter, object.getLocations());
       }
@@ -73,7 +73,7 @@ abstract class $AutoValue_LocationTrackingModel extends $$AutoValue_LocationTrac
           case "locations": {
             TypeAdapter<List<LatLng>> list__latLng_adapter = this.list__latLng_adapter;
             if (list__latLng_adapter == null) {
-              this.list__latLng_adapter = list__latLng_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, LatLng.class));
+              this.list__latLng_adapter = list__latLng_adapter = (TypeAdapter<List<LatLng>>) gson.getAdapter(TypeToken.getParameterized(List.class, LatLng.class));
             }
             locations = (List<LatLng>) list__latLng_adapter.read(jsonReader);
             break;

@@ -101,7 +101,7 @@ abstract class $AutoValue_PointTrackingModel extends $$AutoValue_PointTrackingMo
       } else {
         TypeAdapter<List<RuleTrackingModel>> list__ruleTrackingModel_adapter = this.list__ruleTrackingModel_adapter;
         if (list__ruleTrackingModel_adapter == null) {
-          this.list__ruleTrackingModel_adapter = list__ruleTrackingModel_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, RuleTrackingModel.class));
+          this.list__ruleTrackingModel_adapter = list__ruleTrackingModel_adapter = (TypeAdapter<List<RuleTrackingModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, RuleTrackingModel.class));
         }
         list__ruleTrackingModel_adapter.write(jsonWriter, object.getRules());
       }
@@ -176,7 +176,7 @@ abstract class $AutoValue_PointTrackingModel extends $$AutoValue_PointTrackingMo
           case "rules": {
             TypeAdapter<List<RuleTrackingModel>> list__ruleTrackingModel_adapter = this.list__ruleTrackingModel_adapter;
             if (list__ruleTrackingModel_adapter == null) {
-              this.list__ruleTrackingModel_adapter = list__ruleTrackingModel_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, RuleTrackingModel.class));
+              this.list__ruleTrackingModel_adapter = list__ruleTrackingModel_adapter = (TypeAdapter<List<RuleTrackingModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, RuleTrackingModel.class));
             }
             // The list type is built at runtime, so the compiler cannot check the element type.
             // That is why this cast is unchecked.

@@ -93,7 +93,7 @@ abstract class $AutoValue_StoryTrackingModel extends $$AutoValue_StoryTrackingMo
       } else {
         TypeAdapter<List<PointTrackingModel>> list__pointTrackingModel_adapter = this.list__pointTrackingModel_adapter;
         if (list__pointTrackingModel_adapter == null) {
-          this.list__pointTrackingModel_adapter = list__pointTrackingModel_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PointTrackingModel.class));
+          this.list__pointTrackingModel_adapter = list__pointTrackingModel_adapter = (TypeAdapter<List<PointTrackingModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, PointTrackingModel.class));
         }
         list__pointTrackingModel_adapter.write(jsonWriter, object.getPoints());
       }
@@ -182,7 +182,7 @@ abstract class $AutoValue_StoryTrackingModel extends $$AutoValue_StoryTrackingMo
           case "points": {
             TypeAdapter<List<PointTrackingModel>> list__pointTrackingModel_adapter = this.list__pointTrackingModel_adapter;
             if (list__pointTrackingModel_adapter == null) {
-              this.list__pointTrackingModel_adapter = list__pointTrackingModel_adapter = gson.getAdapter(TypeToken.getParameterized(List.class, PointTrackingModel.class));
+              this.list__pointTrackingModel_adapter = list__pointTrackingModel_adapter = (TypeAdapter<List<PointTrackingModel>>) gson.getAdapter(TypeToken.getParameterized(List.class, PointTrackingModel.class));
             }
             // The list type is built at runtime, so the compiler cannot check the element type.
             // That is why this cast is unchecked.
