@@ -1,0 +1,5 @@
+package com.ixlemex.android.base.contents;
+
+public interface ErrorView {
+    void showError(String message);
+}

@@ -1,0 +1,5 @@
+package com.ixlemex.android.base.data.query;
+
+public interface Query {
+    String getKey();
+}

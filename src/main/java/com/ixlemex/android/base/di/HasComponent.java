@@ -1,0 +1,5 @@
+package com.ixlemex.android.base.di;
+
+public interface HasComponent<C> {
+    C getComponent();
+}

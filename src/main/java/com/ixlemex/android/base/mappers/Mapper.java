@@ -1,0 +1,5 @@
+package com.ixlemex.android.base.mappers;
+
+public interface Mapper<F, T> {
+    T map(F from);
+}
