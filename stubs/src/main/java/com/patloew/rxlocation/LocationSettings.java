@@ -1,0 +1,22 @@
+// Stand-in for RxLocation's LocationSettings (com.patloew.rxlocation): the check asks whether the GPS and network providers are on.
+package com.patloew.rxlocation;
+
+import android.location.LocationManager;
+
+import com.google.android.gms.location.LocationRequest;
+
+import io.reactivex.Single;
+
+public class LocationSettings {
+
+    private final LocationManager mManager;
+
+    LocationSettings(LocationManager manager) {
+        mManager = manager;
+    }
+
+    public Single<Boolean> checkAndHandleResolution(LocationRequest request) {
+        return Single.fromCallable(() -> mManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && mManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+}
