@@ -36,8 +36,10 @@ public class FusedLocation {
         return Observable.create(emitter -> {
             LocationListener listener = emitter::onNext;
             for (String provider : mManager.getProviders(true)) {
-                mManager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(),
-                        listener, Looper.getMainLooper());
+                if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                    mManager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(),
+                            listener, Looper.getMainLooper());
+                }
             }
             emitter.setCancellable(() -> mManager.removeUpdates(listener));
         });
