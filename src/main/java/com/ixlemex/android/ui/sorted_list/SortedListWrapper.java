@@ -20,7 +20,7 @@ public class SortedListWrapper<T extends SortedEntity> {
         mList = new SortedList<>((Class<T>) SortedEntity.class, new SortedListAdapterCallback<T>(adapter) {
             @Override
             public int compare(T o1, T o2) {
-                return Integer.compare(mOrder.indexOf(o1), mOrder.indexOf(o2));
+                return Integer.compare(position(o1), position(o2));
             }
 
             @Override
@@ -33,6 +33,16 @@ public class SortedListWrapper<T extends SortedEntity> {
                 return item1.areItemsTheSame(item2);
             }
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private int position(T item) {
+        for (int i = 0; i < mOrder.size(); i++) {
+            if (mOrder.get(i).areItemsTheSame(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public T get(int position) {

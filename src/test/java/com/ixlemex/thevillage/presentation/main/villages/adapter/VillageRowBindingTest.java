@@ -1,5 +1,6 @@
 package com.ixlemex.thevillage.presentation.main.villages.adapter;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class VillageRowBindingTest {
 
     private final Context mContext = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -109,6 +112,7 @@ public class VillageRowBindingTest {
         VillageAdapter adapter = new VillageAdapter(mListener);
         RecyclerView list = new RecyclerView(mContext);
         list.setLayoutManager(new LinearLayoutManager(mContext));
+        list.setItemAnimator(null);
         list.setAdapter(adapter);
 
         adapter.setData(Arrays.asList(village(2, "Beta", true, false), village(1, "Alpha", false, false)));
