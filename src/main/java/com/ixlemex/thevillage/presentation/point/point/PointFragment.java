@@ -159,8 +159,8 @@ public class PointFragment extends BaseFragment implements PointContract.View {
     @Override
     public void showEnableBluetoothDialog() {
         new AlertDialog.Builder(getContext())
-                .setMessage(R.string.POINT_ENABLE_BLUETOOTH_QUESTION)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> mPresenter.onBluetoothEnableDialogConfirmed())
+                .setMessage(R.string.POINT_BLUETOOTH)
+                .setPositiveButton(R.string.POINT_BLUETOOTH_ENABLE, (dialog, which) -> mPresenter.onBluetoothEnableDialogConfirmed())
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> mPresenter.onBluetoothEnableDialogDenied())
                 .setCancelable(false)
                 .show();
