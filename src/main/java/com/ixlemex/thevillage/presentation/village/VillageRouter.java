@@ -46,12 +46,12 @@ public class VillageRouter implements StoriesContract.EventDelegate, WarningCont
     }
 
     /**
-     * Shown over the stories and taken away again by closeWarning.
+     * On the back stack, so closeWarning returns to the stories.
      */
     @Override
     public void showWarning(StoryModel story) {
         mActivity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, WarningFragment.newInstance(story))
+                .replace(R.id.container, WarningFragment.newInstance(story))
                 .addToBackStack(WarningFragment.class.getName())
                 .commit();
     }
