@@ -1,0 +1,108 @@
+package com.ixlemex.thevillage.presentation.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlemex.thevillage.AppTestBase;
+import com.ixlemex.thevillage.R;
+import com.ixlemex.thevillage.data.database.village.VillageRepositoryLocalImpl_Factory;
+import com.ixlemex.thevillage.domain.village.VillageModel;
+import com.ixlemex.thevillage.presentation.add.AddActivity;
+import com.ixlemex.thevillage.presentation.download.DownloadActivity;
+import com.ixlemex.thevillage.presentation.gps.GpsActivity;
+import com.ixlemex.thevillage.presentation.village.VillageActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The launcher screen: the location gate (J1), saved and nearby villages (J2), deleting one (J5).
+ */
+public class VillagesJobsTest extends AppTestBase {
+
+    @Test
+    public void theLocationGateOpensWhileLocationIsOff_theScreenStaysOnlyIfLocationIsTurnedOn() throws Exception {
+        setLocationOn(false);
+        for (boolean turnedOn : new boolean[] {false, true}) {
+            MainActivity main = start(new Intent(app, MainActivity.class));
+            ShadowActivity.IntentForResult gate = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(GpsActivity.class.getName(), gate.intent.getComponent().getClassName());
+            GpsActivity gps = start(gate.intent);
+            setLocationOn(turnedOn);
+            ((ViewGroup) gps.findViewById(R.id.questionTv).getParent()).getChildAt(2).performClick();
+            idle();
+            assertTrue(gps.isFinishing());
+            shadowOf(main).receiveResult(gate.intent, Activity.RESULT_CANCELED, null);
+            assertEquals(!turnedOn, main.isFinishing());
+        }
+    }
+
+    @Test
+    public void savedVillagesComeFirstThenNearbyOnes_aTapOpensTheCodeOrTheDownload() throws Exception {
+        VillageModel harbour = save(village(1));
+        MainActivity main = start(new Intent(app, MainActivity.class));
+        RecyclerView rows = main.findViewById(R.id.villageRv);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Harbour Village", name(rows, 0));
+        assertEquals(1f, item(rows, 0).getAlpha(), 0);
+        assertEquals("Hill Village", name(rows, 1));
+        assertEquals(0.5f, item(rows, 1).getAlpha(), 0);
+
+        item(rows, 1).performLongClick();
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.deleteBtn).getVisibility());
+        item(rows, 1).performClick();
+        VillageModel code = started(main, AddActivity.class).getParcelableExtra(AddActivity.EXTRA_VILLAGE);
+        assertEquals(2, code.getId());
+        item(rows, 0).performClick();
+        assertEquals(harbour, started(main, DownloadActivity.class).getParcelableExtra(DownloadActivity.EXTRA_VILLAGE));
+    }
+
+    @Test
+    public void withoutTheServerSavedVillagesStillShow_anExpiredOneStaysShut_deleteRemovesOne() throws Exception {
+        VillageModel harbour = save(village(1).toBuilder().setDownloaded(true).build());
+        save(village(2).toBuilder().setExpireDate(43200000L).build());
+        File content = new File(harbour.getDirPath(app), "stories/11/chime.wav");
+        content.getParentFile().mkdirs();
+        content.createNewFile();
+        server.stop();
+        MainActivity main = start(new Intent(app, MainActivity.class));
+        RecyclerView rows = main.findViewById(R.id.villageRv);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(View.GONE, ((View) rows.getChildAt(0).findViewById(R.id.textView7).getParent()).getVisibility());
+        assertEquals("1970-01-01", ((TextView) rows.getChildAt(1).findViewById(R.id.textView8)).getText().toString());
+
+        item(rows, 1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        item(rows, 0).performClick();
+        assertEquals(harbour, started(main, VillageActivity.class).getParcelableExtra("village"));
+
+        item(rows, 0).performLongClick();
+        rows.getChildAt(0).findViewById(R.id.deleteBtn).performClick();
+        idle();
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Hill Village", name(rows, 0));
+        assertEquals(1, VillageRepositoryLocalImpl_Factory.newVillageRepositoryLocalImpl(db).getVillages().blockingFirst().size());
+        assertFalse(content.exists());
+    }
+
+    static View item(RecyclerView rows, int position) {
+        return ((ViewGroup) rows.getChildAt(position)).getChildAt(0);
+    }
+
+    static String name(RecyclerView rows, int position) {
+        return ((TextView) rows.getChildAt(position).findViewById(R.id.textView4)).getText().toString();
+    }
+}
