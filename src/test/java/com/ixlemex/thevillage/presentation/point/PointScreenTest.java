@@ -7,70 +7,41 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.thevillage.R;
-import com.ixlemex.thevillage.data.database.DbManager;
-import com.ixlemex.thevillage.data.database.DbOpenHelper;
 import com.ixlemex.thevillage.data.database.link.LinkRepositoryLocalImpl_Factory;
-import com.ixlemex.thevillage.data.database.point.PointRepositoryLocalImpl;
-import com.ixlemex.thevillage.data.database.point.PointRepositoryLocalImpl_Factory;
-import com.ixlemex.thevillage.data.database.rule.RuleRepositoryLocalImpl;
-import com.ixlemex.thevillage.data.database.rule.RuleRepositoryLocalImpl_Factory;
-import com.ixlemex.thevillage.data.database.story.StoryRepositoryLocalImpl;
-import com.ixlemex.thevillage.data.database.story.StoryRepositoryLocalImpl_Factory;
-import com.ixlemex.thevillage.data.database.village.VillageRepositoryLocalImpl_Factory;
 import com.ixlemex.thevillage.domain.link.LinkModel;
-import com.ixlemex.thevillage.domain.point.PointModel;
-import com.ixlemex.thevillage.domain.point.WrapPointModel;
 import com.ixlemex.thevillage.domain.rule.RuleModel;
-import com.ixlemex.thevillage.domain.story.StoryModel;
-import com.ixlemex.thevillage.domain.village.VillageModel;
 import com.ixlemex.thevillage.presentation.camera.CameraActivity;
 import com.ixlemex.thevillage.presentation.point.beacon.BeaconSearchService;
 import com.ixlemex.thevillage.presentation.qr.QrActivity;
 import com.ixlemex.thevillage.presentation.tracking.TrackingActivity;
 import com.ixlemex.thevillage.presentation.tracking.storydetailtracking.FullPhotoDialogFragment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -82,46 +53,7 @@ import org.robolectric.shadows.util.DataSource;
  * download saves it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointScreenTest {
-
-    static final VillageModel VILLAGE = VillageModel.create(1, "V", "d", "c", "i", 0, 0, Long.MAX_VALUE, false, false, false, false);
-    static final StoryModel STORY = StoryModel.create(10, 1, "S", 1, false, 0, 0, "i", 0, false, false, 0, null, "V", 1, "u");
-
-    final TestScheduler timer = new TestScheduler();
-    final MockWebServer server = new MockWebServer();
-    Application app;
-    DbManager db;
-    PointRepositoryLocalImpl points;
-    RuleRepositoryLocalImpl rules;
-    StoryRepositoryLocalImpl stories;
-    ActivityController<PointActivity> controller;
-
-    @Before
-    public void setUp() throws IOException {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timer);
-        server.start();
-        System.setProperty("thevillage.api.url", server.url("/api/v1/").toString());
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        db = new DbManager(new DbOpenHelper(app));
-        points = PointRepositoryLocalImpl_Factory.newPointRepositoryLocalImpl(db);
-        rules = RuleRepositoryLocalImpl_Factory.newRuleRepositoryLocalImpl(db);
-        stories = StoryRepositoryLocalImpl_Factory.newStoryRepositoryLocalImpl(db);
-        VillageRepositoryLocalImpl_Factory.newVillageRepositoryLocalImpl(db).add(VILLAGE).blockingAwait();
-        stories.updateStories(new ArrayList<>(), new ArrayList<>(asList(STORY)), VILLAGE).blockingAwait();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        server.shutdown();
-        System.clearProperty("thevillage.api.url");
-        RxJavaPlugins.reset();
-    }
+public class PointScreenTest extends PointTestBase {
 
     @Test
     public void eachRuleCompletesAsItsTypeSaysThenThePointAndTheNextPointOpens() throws Exception {
@@ -319,60 +251,5 @@ public class PointScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(controller.get().isFinishing());
-    }
-
-    String trackingLog() throws IOException {
-        return new String(Files.readAllBytes(new File(app.getFilesDir(), "story_id_10.text").toPath()));
-    }
-
-    static RecyclerView list(TrackingActivity tracking) {
-        View view = tracking.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        while (!(view instanceof RecyclerView)) {
-            view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
-        }
-        return (RecyclerView) view;
-    }
-
-    void start() {
-        controller = Robolectric.buildActivity(PointActivity.class, PointActivity.getIntent(app, STORY)).setup();
-        idle(0);
-    }
-
-    void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    int shownPoint() {
-        WrapPointModel wrapPoint = fragment().getArguments().getParcelable("wrap_point");
-        return wrapPoint.getPoint().getId();
-    }
-
-    Fragment fragment() {
-        return controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    @SuppressWarnings("unchecked")
-    <T extends View> T view(int id) {
-        return (T) fragment().getView().findViewById(id);
-    }
-
-    boolean completed(int pointId, int ruleId) {
-        for (RuleModel rule : rules.getRules(pointId).blockingFirst()) {
-            if (rule.getId() == ruleId) {
-                return rule.isCompleted();
-            }
-        }
-        throw new AssertionError("no rule " + ruleId);
-    }
-
-    static PointModel point(int id, int order, boolean locationBased) {
-        return PointModel.create(id, 10, "P" + id, 0, "t", order, 50, locationBased, 52.0, 4.0, "bg.jpg",
-                false, false, false, null, false, false);
-    }
-
-    static RuleModel rule(int id, int pointId, int order, int type, String source, boolean canBeSkipped) {
-        return RuleModel.create(id, pointId, order, type, "R" + id, "Do " + id, source, false, canBeSkipped,
-                "f7826da6-4fa2-4e98-8024-bc5b71e0893e", RuleModel.BEACON_PROXIMITY_NEAR, false, false, false);
     }
 }
