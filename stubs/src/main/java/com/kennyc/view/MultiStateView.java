@@ -14,9 +14,6 @@ import java.util.List;
 public class MultiStateView extends FrameLayout {
 
     public static final int VIEW_STATE_CONTENT = 0;
-    public static final int VIEW_STATE_ERROR = 1;
-    public static final int VIEW_STATE_EMPTY = 2;
-    public static final int VIEW_STATE_LOADING = 3;
 
     private static final List<String> STATE_ATTRS = Arrays.asList(null, "msv_errorView", "msv_emptyView", "msv_loadingView");
 

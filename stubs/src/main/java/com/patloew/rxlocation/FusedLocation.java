@@ -4,6 +4,7 @@ package com.patloew.rxlocation;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
@@ -34,7 +35,24 @@ public class FusedLocation {
 
     public Observable<Location> updates(LocationRequest request) {
         return Observable.create(emitter -> {
-            LocationListener listener = emitter::onNext;
+            LocationListener listener = new LocationListener() {
+                @Override
+                public void onLocationChanged(Location location) {
+                    emitter.onNext(location);
+                }
+
+                @Override
+                public void onStatusChanged(String provider, int status, Bundle extras) {
+                }
+
+                @Override
+                public void onProviderEnabled(String provider) {
+                }
+
+                @Override
+                public void onProviderDisabled(String provider) {
+                }
+            };
             for (String provider : mManager.getProviders(true)) {
                 if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                     mManager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(),

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
 import androidx.recyclerview.widget.SortedListAdapterCallback;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class SortedListWrapper<T extends SortedEntity> {
     }
 
     public void setData(List<T> data) {
-        mOrder = data;
+        mOrder = new ArrayList<>(data);
         mList.replaceAll(data);
     }
 }
