@@ -143,6 +143,18 @@ public class StoriesJobsTest extends AppTestBase {
         assertEquals(StoryModel.STATUS_ERROR, stories.getStory(11).blockingFirst().getStatus());
     }
 
+    @Test
+    public void inAPresetOrderOnlyTheFirstUnfinishedStoryOpens() throws Exception {
+        VillageModel harbour = save(village(1).toBuilder().setDownloaded(true).setStoriesSelection(1).build());
+        VillageActivity village = start(new Intent(app, VillageActivity.class).putExtra("village", harbour));
+        RecyclerView rows = village.findViewById(R.id.storyRv);
+        rows.getChildAt(1).performClick();
+        assertNull(shadowOf(village).getNextStartedActivityForResult());
+        rows.getChildAt(0).performClick();
+        assertEquals(DownloadActivity.class.getName(),
+                shadowOf(village).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     static View icon(RecyclerView rows, int position) {
         return ((ViewGroup) rows.getChildAt(position)).getChildAt(0);
     }
