@@ -137,6 +137,22 @@ public class LocalRepositoriesTest {
         open.assertValues(singletonList(toStory), singletonList(toPoint));
     }
 
+    @Test
+    public void inRandomOrderTheFirstAndTheLastStoryArePinned() {
+        VillageModel random = village(2, Long.MAX_VALUE).toBuilder().setStoriesSelection(2).build();
+        villages.add(random).blockingAwait();
+        List<StoryModel> fresh = new ArrayList<>();
+        for (int id = 20; id < 30; id++) {
+            fresh.add(StoryModel.create(id, 2, "S", 0, false, 0, 0, "i", 0, false, false, 0,
+                    id == 23 ? "first" : id == 21 ? "last" : null, "V2", 1, "u"));
+        }
+        stories.updateStories(new ArrayList<>(), fresh, random).blockingAwait();
+        List<StoryModel> saved = stories.getStories(random).blockingFirst();
+        assertEquals(10, saved.size());
+        assertEquals(23, saved.get(0).getId());
+        assertEquals(21, saved.get(9).getId());
+    }
+
     static VillageModel village(int id, long expireDate) {
         return VillageModel.create(id, "V" + id, "d", "c", "i", 0, 0, expireDate, false, false, false, false);
     }
