@@ -90,11 +90,15 @@ public abstract class AppTestBase {
      * The village as the server lists it.
      */
     protected VillageModel village(int id) throws IOException {
+        return VillageMapper_Factory.newVillageMapper().map(villageDto(id));
+    }
+
+    protected VillageDto villageDto(int id) throws IOException {
         Request request = new Request.Builder().url(api() + "villages/?lon=0&lat=0").build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             for (VillageDto dto : new Gson().fromJson(response.body().string(), VillageResponse.class).results) {
                 if (dto.id == id) {
-                    return VillageMapper_Factory.newVillageMapper().map(dto);
+                    return dto;
                 }
             }
         }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixlemex.thevillage.AppTestBase;
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.data.database.village.VillageRepositoryLocalImpl_Factory;
+import com.ixlemex.thevillage.domain.village.VillageModel;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,5 +60,27 @@ public class AddVillageJobsTest extends AppTestBase {
 
         buttons.getChildAt(0).performClick();
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aCodeTheServerAcceptsSavesTheVillageWithTheCheatModeSwitchedOnBefore() throws Exception {
+        // The one server in the tests that accepts a code: the backend stand-in accepts none.
+        MockWebServer accepting = new MockWebServer();
+        accepting.enqueue(new MockResponse().setBody(new Gson().toJson(villageDto(2))));
+        System.setProperty("thevillage.api.url", accepting.url("/api/v1/").toString());
+        AddActivity add = start(new Intent(app, AddActivity.class).putExtra(AddActivity.EXTRA_VILLAGE, village(2)));
+        EditText code = add.findViewById(R.id.codeEt);
+        code.setText("cheat_");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        code.setText("HILL");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+        assertEquals("/api/v1/village/HILL/redeem?village_id=2", accepting.takeRequest().getPath());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertTrue(add.isFinishing());
+        VillageModel saved = VillageRepositoryLocalImpl_Factory.newVillageRepositoryLocalImpl(db).getVillages().blockingFirst().get(0);
+        assertEquals(2, saved.getId());
+        assertTrue(saved.isCheatMode());
+        accepting.shutdown();
     }
 }
