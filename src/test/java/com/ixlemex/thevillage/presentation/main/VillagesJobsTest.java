@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,15 +36,24 @@ public class VillagesJobsTest extends AppTestBase {
 
     @Test
     public void theLocationGateOpensWhileLocationIsOff_theScreenStaysOnlyIfLocationIsTurnedOn() throws Exception {
-        setLocationOn(false);
         for (boolean turnedOn : new boolean[] {false, true}) {
+            setLocationOn(false);
             MainActivity main = start(new Intent(app, MainActivity.class));
             ShadowActivity.IntentForResult gate = shadowOf(main).getNextStartedActivityForResult();
             assertEquals(GpsActivity.class.getName(), gate.intent.getComponent().getClassName());
             GpsActivity gps = start(gate.intent);
-            setLocationOn(turnedOn);
-            ((ViewGroup) gps.findViewById(R.id.questionTv).getParent()).getChildAt(2).performClick();
+            View button = ((ViewGroup) gps.findViewById(R.id.questionTv).getParent()).getChildAt(2);
+            button.performClick();
             idle();
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(gps).getNextStartedActivity().getAction());
+            assertFalse(gps.isFinishing());
+            setLocationOn(turnedOn);
+            if (turnedOn) {
+                button.performClick();
+                idle();
+            } else {
+                gps.onBackPressed();
+            }
             assertTrue(gps.isFinishing());
             shadowOf(main).receiveResult(gate.intent, Activity.RESULT_CANCELED, null);
             assertEquals(!turnedOn, main.isFinishing());
