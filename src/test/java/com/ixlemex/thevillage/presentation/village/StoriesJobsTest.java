@@ -19,6 +19,7 @@ import com.ixlemex.thevillage.AppTestBase;
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.data.database.point.PointRepositoryLocalImpl;
 import com.ixlemex.thevillage.data.database.point.PointRepositoryLocalImpl_Factory;
+import com.ixlemex.thevillage.data.database.rule.RuleRepositoryLocalImpl_Factory;
 import com.ixlemex.thevillage.data.database.story.StoryRepositoryLocalImpl;
 import com.ixlemex.thevillage.data.database.story.StoryRepositoryLocalImpl_Factory;
 import com.ixlemex.thevillage.data.database.village.VillageRepositoryLocalImpl_Factory;
@@ -141,6 +142,23 @@ public class StoriesJobsTest extends AppTestBase {
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertTrue(download.isFinishing());
         assertEquals(StoryModel.STATUS_ERROR, stories.getStory(11).blockingFirst().getStatus());
+    }
+
+    @Test
+    public void aNextLinkToAnotherStoryOfTheOpenVillageOpensThatStory() throws Exception {
+        VillageModel harbour = save(village(1));
+        VillageActivity village = start(started(start(new Intent(app, DownloadActivity.class)
+                .putExtra(DownloadActivity.EXTRA_VILLAGE, harbour)), VillageActivity.class));
+        points.complete(201).andThen(RuleRepositoryLocalImpl_Factory.newRuleRepositoryLocalImpl(db).complete(2003))
+                .blockingAwait();
+        ((RecyclerView) village.findViewById(R.id.storyRv)).getChildAt(1).performClick();
+        PointActivity play = start(started(village, PointActivity.class));
+        assertEquals(202, shownPoint(play));
+        shown(play).getView().findViewById(R.id.nextLinkImb).performClick();
+        idle();
+        assertTrue(play.isFinishing());
+        assertTrue(stories.getStory(12).blockingFirst().isCompleted());
+        assertEquals(11, ((StoryModel) started(village, PointActivity.class).getParcelableExtra("story")).getId());
     }
 
     @Test
