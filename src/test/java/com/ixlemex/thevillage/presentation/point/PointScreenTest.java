@@ -24,17 +24,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.data.database.link.LinkRepositoryLocalImpl_Factory;
+import com.ixlemex.thevillage.data.database.village.VillageRepositoryLocalImpl_Factory;
 import com.ixlemex.thevillage.domain.link.LinkModel;
 import com.ixlemex.thevillage.domain.rule.RuleModel;
+import com.ixlemex.thevillage.domain.story.StoryModel;
+import com.ixlemex.thevillage.domain.village.VillageModel;
 import com.ixlemex.thevillage.presentation.camera.CameraActivity;
+import com.ixlemex.thevillage.presentation.main.MainActivity;
 import com.ixlemex.thevillage.presentation.point.beacon.BeaconSearchService;
 import com.ixlemex.thevillage.presentation.qr.QrActivity;
 import com.ixlemex.thevillage.presentation.tracking.TrackingActivity;
 import com.ixlemex.thevillage.presentation.tracking.storydetailtracking.FullPhotoDialogFragment;
+import com.ixlemex.thevillage.presentation.village.VillageActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -188,6 +195,34 @@ public class PointScreenTest extends PointTestBase {
         thumbnail.performClick();
         idle(0);
         assertNotNull(tracking.getSupportFragmentManager().findFragmentByTag(FullPhotoDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void aLinkIntoAnotherVillageOpensThatVillageAndTheLinkedStory() {
+        VillageModel other = VillageModel.create(2, "W", "d", "c", "i", 0, 0, Long.MAX_VALUE, false, false, false, false);
+        VillageRepositoryLocalImpl_Factory.newVillageRepositoryLocalImpl(db).add(other).blockingAwait();
+        stories.updateStories(new ArrayList<>(), new ArrayList<>(asList(
+                StoryModel.create(20, 2, "F", 1, false, 0, 0, "i", 0, false, false, 1, null, "W", 1, "u"))), other).blockingAwait();
+        points.put(asList(point(100, 1, false))).blockingAwait();
+        rules.put(asList(rule(1001, 100, 1, RuleModel.TYPE_NEXT_LINK, null, false))).blockingAwait();
+        LinkRepositoryLocalImpl_Factory.newLinkRepositoryLocalImpl(db)
+                .put(asList(LinkModel.create(100, 0, LinkModel.TYPE_STORY, 20, 1001))).blockingAwait();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
+        view(R.id.nextLinkImb).performClick();
+        idle(0);
+        assertTrue(controller.get().isFinishing());
+        Intent village = shadowOf(main).getNextStartedActivity();
+        assertEquals(other, village.getParcelableExtra("village"));
+        VillageActivity opened = Robolectric.buildActivity(VillageActivity.class, village).setup().get();
+        idle(0);
+        assertEquals(20, ((StoryModel) shadowOf(opened).getNextStartedActivity().getParcelableExtra("story")).getId());
     }
 
     @Test
