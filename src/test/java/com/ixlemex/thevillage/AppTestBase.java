@@ -74,8 +74,10 @@ public abstract class AppTestBase {
     }
 
     protected void setLocationOn(boolean on) {
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+        // as the phone's location switch does, for every provider
+        for (String provider : app.getSystemService(LocationManager.class).getAllProviders()) {
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(provider, on);
+        }
     }
 
     protected void locate(double latitude, double longitude) {

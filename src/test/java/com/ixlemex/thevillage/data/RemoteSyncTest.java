@@ -124,14 +124,18 @@ public class RemoteSyncTest {
     }
 
     @Test
-    public void storySyncStoresStoriesWithTheirPointsRulesAndLinks() {
+    public void storySyncStoresStoriesWithTheirPointsRulesAndLinks_aResyncKeepsEachLinkOnce() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         responses.put("/api/v1/villages/1/stories", "{'results':[" + story(10, 1) + "," + story(11, 2) + "]}");
         responses.put("/api/v1/stories/10/points/", "{'results':[{'id':100,'order':1,'icon':'bg.jpg',"
                 + "'play_qlab_light':false,'completion_rules':[{'id':1000,'type':'Q','qr_code':'x',"
-                + "'next_link':{'id':11,'type':'story'}}],'multi_links':[{'id':101,'type':'point'}]}]}");
+                + "'next_link':{'id':11,'type':'story'}}],'multi_links':[{'id':101,'type':'point'}]},"
+                + "{'id':102,'play_qlab_light':false,'completion_rules':[],'multi_links':[{'id':10,'type':'story'}]}]}");
         responses.put("/api/v1/stories/11/points/", "{'results':[{'id':110,'play_qlab_light':false,"
-                + "'completion_rules':[],'multi_links':[{'id':10,'type':'story'}]}]}");
+                + "'completion_rules':[],'multi_links':[]}]}");
 
+        stories.getStories(VILLAGE).test().assertNoErrors();
         TestObserver<List<StoryModel>> shown = stories.getStories(VILLAGE).test();
         shown.assertNoErrors();
         List<StoryModel> last = shown.values().get(shown.valueCount() - 1);
@@ -143,7 +147,9 @@ public class RemoteSyncTest {
         assertEquals("x", rule.getSource());
         assertEquals(singletonList(LinkModel.create(100, 0, 1, 101, null)), links.getLinks(100).blockingFirst());
         assertEquals(LinkModel.create(100, 1, 0, 11, 1000), links.getNextLink(100, 1000).blockingFirst());
-        assertEquals(singletonList(LinkModel.create(110, 0, 0, 10, null)), links.getLinks(110).blockingFirst());
+        assertEquals(singletonList(LinkModel.create(102, 0, 0, 10, null)), links.getLinks(102).blockingFirst());
+        assertEquals(new ArrayList<>(), links.getLinks(110).blockingFirst());
+        assertEquals(new ArrayList<>(), errors);
 
         storiesLocal.complete(10).blockingAwait();
         last = shown.values().get(shown.valueCount() - 1);

@@ -53,7 +53,7 @@ public class FusedLocation {
                 public void onProviderDisabled(String provider) {
                 }
             };
-            for (String provider : mManager.getProviders(true)) {
+            for (String provider : mManager.getAllProviders()) {
                 if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                     mManager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(),
                             listener, Looper.getMainLooper());

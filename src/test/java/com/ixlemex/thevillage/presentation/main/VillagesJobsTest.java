@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class VillagesJobsTest extends AppTestBase {
 
     @Test
-    public void theLocationGateOpensWhileLocationIsOff_theScreenStaysOnlyIfLocationIsTurnedOn() throws Exception {
+    public void theLocationGateOpensWhileLocationIsOff_theScreenStaysOnlyIfLocationIsTurnedOn_thenFindsNearbyVillages() throws Exception {
         for (boolean turnedOn : new boolean[] {false, true}) {
             setLocationOn(false);
             MainActivity main = start(new Intent(app, MainActivity.class));
@@ -57,6 +57,13 @@ public class VillagesJobsTest extends AppTestBase {
             assertTrue(gps.isFinishing());
             shadowOf(main).receiveResult(gate.intent, Activity.RESULT_CANCELED, null);
             assertEquals(!turnedOn, main.isFinishing());
+            RecyclerView rows = main.findViewById(R.id.villageRv);
+            assertEquals(0, rows.getChildCount());
+            if (turnedOn) {
+                locate(52.3702, 4.8952);
+                idle();
+                assertEquals(2, rows.getChildCount());
+            }
         }
     }
 

@@ -16,6 +16,11 @@ import com.ixlemex.thevillage.domain.point.PointModel;
 import com.ixlemex.thevillage.domain.rule.RuleModel;
 import com.ixlemex.thevillage.presentation.mapnavigation.MapNavigationFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
@@ -73,9 +78,15 @@ public class PointControlsTest extends PointTestBase {
         idle(200);
         assertEquals(View.VISIBLE, view(R.id.skipImb).getVisibility());
 
-        doubleTap(view(R.id.previousImb));
+        // from the second rule, the double tap's first tap posts no step back into the replaced screen
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        view(R.id.nextImb).performClick();
         idle(0);
+        doubleTap(view(R.id.previousImb));
+        idle(300);
         assertEquals(100, shownPoint());
+        assertEquals(new ArrayList<>(), errors);
         doubleTap(view(R.id.previousImb));
         idle(0);
         assertEquals(100, shownPoint());
@@ -135,11 +146,15 @@ public class PointControlsTest extends PointTestBase {
         idle(0);
     }
 
-    static void doubleTap(View view) {
+    /**
+     * Two taps 100 ms apart; the first tap's click runs in between, as on a phone.
+     */
+    void doubleTap(View view) {
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < 200; i += 100) {
             view.dispatchTouchEvent(touch(t + i, t + i, MotionEvent.ACTION_DOWN, 1));
             view.dispatchTouchEvent(touch(t + i, t + i + 10, MotionEvent.ACTION_UP, 1));
+            idle(i == 0 ? 100 : 0);
         }
     }
 

@@ -85,9 +85,12 @@ public class LinkRepositoryLocalImpl implements LinkRepository {
     @Override
     public Completable put(@NonNull List<LinkModel> links) {
         return mDbManager.modify(new String[]{LinkTable.TABLE}, db -> {
-            // Replaces every link of the point taken from the first element, so all entries should
-            // share that point id. An empty list throws on get(0).
-            db.delete(LinkTable.TABLE, LinkTable.COLUMN_POINT_ID + "=" + links.get(0).getPointId(), null);
+            // Replaces every link of each point in the list. An empty list writes nothing.
+            for (LinkModel link : links) {
+                if (link != null) {
+                    db.delete(LinkTable.TABLE, LinkTable.COLUMN_POINT_ID + "=" + link.getPointId(), null);
+                }
+            }
             for (LinkModel link : links) {
                 // Null entries are skipped, not inserted.
                 if (link != null) {

@@ -58,6 +58,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
     private final AppNavigationDelegate mAppNavigationDelegate;
     private final BeaconDelegate mBeaconDelegate;
     private DefaultErrorHandler mDefaultErrorHandler;
+    private final Handler mPreviousHandler = new Handler();
     private PointContract.View mView;
 
     private WrapPointModel mWrapPoint;
@@ -398,8 +399,8 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
     @Override
     public void onPreviousClicked() {
         // Runs 200 ms later on the calling thread's looper. On an audio rule at position 0 the
-        // track is rewound instead of stepping back.
-        new Handler().postDelayed(() -> {
+        // track is rewound instead of stepping back. A double tap drops the pending step.
+        mPreviousHandler.postDelayed(() -> {
             if (mWrapRule.getRule().getType() == 1 && mWrapRule.getPosition() == 0) {
                 mAudioPlayer.seekTo(0);
             } else {
@@ -411,6 +412,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
     @Override
     public void onPreviousDoubleClicked() {
         // Audio stops first. If there is no previous point, nothing else happens.
+        mPreviousHandler.removeCallbacksAndMessages(null);
         mAudioPlayer.stop();
         RxUtils.manage(this, "nextPoint", mPointInteractor.getPreviousPoint(mWrapPoint.getPoint())
                 .subscribe((wrapPointModel, throwable) -> {
