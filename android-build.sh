@@ -7,13 +7,18 @@ cd "$(dirname "$0")"
 t=target
 mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=() pkgs=()
+# Classes of the maps library that need Google Play services; their stand-ins in stubs/ take their place.
+maps=com/google/android/gms/maps
+replaced=($maps/MapView.class "$maps/MapView\$*" $maps/GoogleMap.class $maps/CameraUpdate.class
+  $maps/CameraUpdateFactory.class $maps/model/BitmapDescriptorFactory.class)
 for scope in main test; do
   out=$t/classes; [ $scope = test ] && out=$t/test-classes
   for aar in $t/aars/$scope/*.aar; do
     [ -e "$aar" ] || continue
     d=$t/aar/$(basename "$aar" .aar)
     rm -rf "$d"; unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out
+    skip=(); [[ $aar == */play-services-maps-* ]] && skip=(-x "${replaced[@]}")
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out "${skip[@]}"
     if [ $scope = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       res+=(-S "$d/res")
       pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -115,20 +115,19 @@ public class PointControlsTest extends PointTestBase {
     }
 
     @Test
-    public void aMapPointOpensTheMapScreen_exitLeavesTheStory() {
+    public void aMapPointCompletesOnlyInsideItsRadius_thenTheNextPointOpens() {
         points.put(asList(PointModel.create(100, 10, "P100", 0, "t", 1, 30, true, 52.0, 4.0, "bg.jpg",
-                false, true, true, null, false, false))).blockingAwait();
+                false, true, true, null, false, false), point(101, 2, false))).blockingAwait();
+        rules.put(asList(rule(1011, 101, 1, RuleModel.TYPE_NEXT, null, false))).blockingAwait();
         // a new player is idle: start() does nothing there on a device, as EMULATE does
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
         start();
         assertTrue(fragment() instanceof MapNavigationFragment);
-        assertEquals(View.GONE, view(R.id.exitImb).getVisibility());
-        view(R.id.playBtn).performClick();
-        idle(0);
-        assertEquals(View.VISIBLE, view(R.id.skipAudioBtn).getVisibility());
-        view(R.id.exitImb).performClick();
-        idle(0);
-        assertTrue(controller.get().isFinishing());
+        locate(52.0005, 4.0);
+        assertEquals(100, shownPoint());
+        assertFalse(points.getPoint(100).blockingFirst().isCompleted());
+        locate(52.0002, 4.0);
+        assertEquals(101, shownPoint());
     }
 
     static RuleModel qLabRule(int id, int order) {

@@ -7,8 +7,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -93,6 +95,20 @@ public abstract class PointTestBase {
         server.shutdown();
         System.clearProperty("thevillage.api.url");
         RxJavaPlugins.reset();
+    }
+
+    /**
+     * A fix ten seconds after the one before, as updates come while walking.
+     */
+    protected void locate(double latitude, double longitude) {
+        idle(10000);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        idle(0);
     }
 
     protected String trackingLog() throws IOException {

@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps web services client's LatLng (com.google.maps:google-maps-services).
+package com.google.maps.model;
+
+public class LatLng {
+
+    public double lat;
+    public double lng;
+
+    public LatLng(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+}
