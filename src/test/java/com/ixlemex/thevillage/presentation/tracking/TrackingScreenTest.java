@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -64,7 +64,8 @@ public class TrackingScreenTest extends PointTestBase {
         idle(0);
         tracking.findViewById(R.id.showMapButton).performClick();
         idle(0);
-        assertTrue(tracking.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MapTrackingFragment);
+        Fragment map = tracking.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(map instanceof MapTrackingFragment);
         // the Directions stand-in's route runs straight from the first location through each walked one to the last
         List<LatLng> route = PolyUtil.decode(PolyUtil.encode(asList(WALKED.get(0), WALKED.get(0), WALKED.get(1),
                 WALKED.get(2), WALKED.get(2))));
@@ -76,8 +77,7 @@ public class TrackingScreenTest extends PointTestBase {
         }
         assertEquals(asList("addPolyline 5 points " + route), polylines);
 
-        View map = tracking.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        ((ViewGroup) map).getChildAt(1).performClick();
+        ((ViewGroup) map.getView()).getChildAt(1).performClick();
         idle(0);
         assertTrue(tracking.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StoryDetailTrackingFragment);
     }
