@@ -52,7 +52,6 @@ public abstract class AppTestBase {
     @Before
     public void startApp() throws IOException {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         server = BackendServer.start(0, Paths.get("stubs/server/data"));
         System.setProperty("thevillage.api.url", api());
         app = (App) RuntimeEnvironment.getApplication();

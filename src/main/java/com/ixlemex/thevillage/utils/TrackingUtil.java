@@ -94,6 +94,11 @@ public class TrackingUtil {
     public void storyCompleted(StoryModel storyModel) {
         //get from file
         StoryTrackingModel storyTracking = gson.fromJson(loadFromFile(storyModel.getId()), StoryTrackingModel.class);
+        // A missing file starts a fresh record, so the completion is still kept.
+        if (storyTracking == null) {
+            storyTracking = StoryTrackingModel.create(storyModel.getVillageId(), storyModel.getId(), storyModel.getName(),
+                    new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(new ArrayList<LatLng>()));
+        }
         storyTracking = storyTracking.toBuilder().setCompletedTime(new Date()).build();
         //save to file
         String json = gson.toJson(storyTracking);
@@ -114,8 +119,7 @@ public class TrackingUtil {
                 .create(storyId, pointId, pointName, null, null, rules);
         //get from file
         StoryTrackingModel story = gson.fromJson(loadFromFile(storyId), StoryTrackingModel.class);
-        // This is the only method that tolerates a missing file. It starts a fresh record with
-        // village id 0 and an empty name.
+        // A missing file starts a fresh record, here with village id 0 and an empty name.
         if (story == null) {
             story = StoryTrackingModel.create(0, storyId,
                     "", new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(locations));
@@ -130,8 +134,16 @@ public class TrackingUtil {
     public void storyPointCompleted(StoryModel storyModel, PointModel pointModel) {
         //get from file
         StoryTrackingModel story = gson.fromJson(loadFromFile(storyModel.getId()), StoryTrackingModel.class);
-        // The point must already have been added by storyPointStarted.
+        // A missing file starts a fresh record, and a point missing from it a fresh entry.
+        if (story == null) {
+            story = StoryTrackingModel.create(storyModel.getVillageId(), storyModel.getId(), storyModel.getName(),
+                    new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(new ArrayList<LatLng>()));
+        }
         PointTrackingModel point = story.getPoint(pointModel.getId());
+        if (point == null) {
+            point = PointTrackingModel.create(storyModel.getId(), pointModel.getId(), pointModel.getName(), null, null,
+                    new ArrayList<RuleTrackingModel>());
+        }
         PointTrackingModel completedPoint = point.toBuilder().setCompletedTime(new Date()).build();
         // The completed point goes to the end of the list, so list order is not start order.
         story.getPoints().remove(point);
@@ -202,7 +214,7 @@ public class TrackingUtil {
         Bundle params = new Bundle();
         params.putString("village", storyModel.getVillageName());
         params.putString("story", storyModel.getName());
-        params.putString("rule", rule.getName());
+        params.putString("rule", ruleModel.getName());
         sendEvent("completed_rule", params);
     }
 
@@ -246,14 +258,14 @@ public class TrackingUtil {
             if (!file.exists()) {
                 final boolean isCreated = file.createNewFile();
                 if (isCreated) {
-                    final OutputStream fileOutputStream = new FileOutputStream(file, false);
-                    fileOutputStream.write(data.getBytes());
-                    fileOutputStream.close();
+                    try (OutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                        fileOutputStream.write(data.getBytes());
+                    }
                 }
             } else {
-                final OutputStream fileOutputStream = new FileOutputStream(file, false);
-                fileOutputStream.write(data.getBytes());
-                fileOutputStream.close();
+                try (OutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                    fileOutputStream.write(data.getBytes());
+                }
             }
         } catch (IOException e) {
             // The failure is only logged, so this update is lost.
@@ -270,9 +282,9 @@ public class TrackingUtil {
         String result = null;
         File file = new File(filePath);
         if (file.exists()) {
-            FileInputStream fis = new FileInputStream(file);
-            result = convertStreamToString(fis);
-            fis.close();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                result = convertStreamToString(fis);
+            }
         }
         return result;
     }
@@ -281,9 +293,9 @@ public class TrackingUtil {
         String result = null;
         try {
             if (file.exists()) {
-                FileInputStream fis = new FileInputStream(file);
-                result = convertStreamToString(fis);
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    result = convertStreamToString(fis);
+                }
             }
         } catch (Exception e) {
             //ignored

@@ -159,6 +159,9 @@ public class RemoteSyncTest {
 
     @Test
     public void aFailedStorySyncIsAnErrorOnlyWhenNoStoryIsStored() {
+        responses.put("/api/v1/villages/1/stories", "{'results':[]}");
+        stories.getStories(VILLAGE).test().assertNoErrors();
+        responses.clear();
         stories.getStories(VILLAGE).test().assertError(HttpException.class);
 
         StoryModel stored = StoryModel.create(10, 1, "S", 0, false, 0, 0, "i", 1, false, false, 0, null, "u", 1, "V");

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Arrays;
@@ -58,8 +59,14 @@ public class DbManager {
         return new Completable() {
             @Override
             protected void subscribeActual(CompletableObserver s) {
+                s.onSubscribe(Disposables.empty());
                 Timber.d("modify started " + Arrays.toString(table));
-                modify.action(mDatabase);
+                try {
+                    modify.action(mDatabase);
+                } catch (Throwable e) {
+                    s.onError(e);
+                    return;
+                }
                 Timber.d("modify ended " + Arrays.toString(table));
                 s.onComplete();
             }

@@ -142,10 +142,10 @@ public class StoryRepositoryImpl implements StoryRepository {
     }
 
     private Completable updatePoints(List<StoryModel> serverStories) {
+        // One story after the other, each update run to its end.
         return Observable.fromIterable(serverStories)
-                .switchMap(it -> updatePoint(it.getId(), it.getName()).toObservable())
-                .singleOrError()
-                .toCompletable();
+                .concatMap(it -> updatePoint(it.getId(), it.getName()).toObservable())
+                .ignoreElements();
     }
 
     private Completable updatePoint(int storyId, String name) {

@@ -32,11 +32,11 @@ public class MapNavigationInteractor {
     }
 
     public Observable<List<LatLng>> getNavigationToPoint(LatLng pointLatLng) {
-        // Each location fix starts a new directions request. flatMap keeps earlier requests
-        // running, so results can arrive out of order.
+        // Each location fix starts a new directions request. switchMap drops the earlier one, so a
+        // stale route never arrives after a newer one.
         return mRxLocationWrapper
                 .getLocation(getLocationRequest())
-                .flatMap(location -> mDirectionsRepository
+                .switchMap(location -> mDirectionsRepository
                         .getNavigation(new LatLng(location.getLatitude(),
                                 location.getLongitude()), pointLatLng)
                         .toObservable());

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -49,7 +50,8 @@ public class PointInteractor {
     /**
      * Wraps the first point that is not completed. For example, with 5 points of which the first
      * two are completed, it gives position 2 and count 5. take(1) reads only the first emitted
-     * list, so later updates are ignored.
+     * list, so later updates are ignored. With every point completed it fails with
+     * NoSuchElementException.
      */
     public Single<WrapPointModel> getStartPoint(int storyId) {
         return mPointRepository.getPoints(storyId)
@@ -62,13 +64,13 @@ public class PointInteractor {
                             return WrapPointModel.create(points.size(), i, points.get(i));
                         }
                     }
-                    return null;
+                    throw new NoSuchElementException("No unfinished point");
                 });
     }
 
     /**
      * Finds the current point by id only, so a stale copy still locates its place, then wraps the
-     * point at index i+1.
+     * point at index i+1. After the last point it fails with NoSuchElementException.
      */
     public Single<WrapPointModel> getNextPoint(PointModel currentPoint) {
         return mPointRepository.getPoints(currentPoint.getStoryId())
@@ -81,13 +83,14 @@ public class PointInteractor {
                             return WrapPointModel.create(points.size(), (i + 1), points.get(i + 1));
                         }
                     }
-                    return null;
+                    throw new NoSuchElementException("No next point");
                 })
                 .singleOrError();
     }
 
     /**
-     * Uses the same by-id lookup and steps back one place to position i-1.
+     * Uses the same by-id lookup and steps back one place to position i-1. Before the first point
+     * it fails with NoSuchElementException.
      */
     public Single<WrapPointModel> getPreviousPoint(PointModel currentPoint) {
         return mPointRepository.getPoints(currentPoint.getStoryId())
@@ -99,7 +102,7 @@ public class PointInteractor {
                             return WrapPointModel.create(points.size(), (i - 1), points.get(i - 1));
                         }
                     }
-                    return null;
+                    throw new NoSuchElementException("No previous point");
                 })
                 .singleOrError();
     }
@@ -214,7 +217,7 @@ public class PointInteractor {
                                 } else {
                                     emitter.onComplete();
                                 }
-                            })::dispose);
+                            }, emitter::onError)::dispose);
                 })
                 : Observable.never();
     }

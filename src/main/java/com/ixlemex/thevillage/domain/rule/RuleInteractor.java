@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -65,13 +66,13 @@ public class RuleInteractor {
 
     /**
      * Uses only the first rule list emitted. If the source completes without one, singleOrError
-     * signals an error.
+     * signals an error. With no rule to give, it fails with NoSuchElementException.
      */
     public Single<WrapRuleModel> getNextRule(PointModel point, WrapRuleModel currentWrapRule, boolean isFirstTime) {
         return mRuleRepository.getRules(point.getId())
                 .take(1)
                 .map(rules -> {
-                    if(rules.size() == 0) return null;
+                    if(rules.size() == 0) throw new NoSuchElementException("No rules");
                     // On first entry this always starts at index 0, even if that rule is already
                     // completed.
                     if (isFirstTime) return WrapRuleModel.create(rules.size(), 0, rules.get(0));
@@ -92,7 +93,7 @@ public class RuleInteractor {
                         if (newPosition < rules.size()) {
                             return WrapRuleModel.create(rules.size(), newPosition, rules.get(newPosition));
                         } else {
-                            return null;
+                            throw new NoSuchElementException("No next rule");
                         }
                     }
                 })

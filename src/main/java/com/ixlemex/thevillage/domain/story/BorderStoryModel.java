@@ -1,7 +1,9 @@
 package com.ixlemex.thevillage.domain.story;
 
+import com.google.auto.value.AutoValue;
 import com.ixlemex.android.ui.sorted_list.SortedEntity;
 
+@AutoValue
 public abstract class BorderStoryModel implements SortedEntity {
 
     public static BorderStoryModel create(boolean enable, boolean inRange, StoryModel storyModel) {

@@ -12,7 +12,9 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposables;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -53,10 +55,12 @@ public class VillageInteractor {
                             .map(villageModels -> {
                                 // An open village is added as unsaved and unexpired only if no
                                 // entry already has its id. The check is a linear scan, so its
-                                // cost grows with both list sizes.
+                                // cost grows with both list sizes. Each location merges into its
+                                // own copy, so the saved list already emitted stays as it was.
+                                List<SavedVillageModel> merged = new ArrayList<>(savedVillageModels);
                                 for (VillageModel villageModel : villageModels) {
                                     boolean found = false;
-                                    Iterator iterator = savedVillageModels.iterator();
+                                    Iterator iterator = merged.iterator();
                                     while ((iterator.hasNext())) {
                                         if(((SavedVillageModel) iterator.next()).getVillage().getId() == villageModel.getId())
                                         {
@@ -65,10 +69,10 @@ public class VillageInteractor {
                                         }
                                     }
                                     if (!found) {
-                                        savedVillageModels.add(SavedVillageModel.create(false, false, villageModel));
+                                        merged.add(SavedVillageModel.create(false, false, villageModel));
                                     }
                                 }
-                                return savedVillageModels;
+                                return merged;
                             })
                             .onErrorReturnItem(savedVillageModels);
                     // Saved villages emit first, then the merged list for each location. On a
@@ -87,6 +91,7 @@ public class VillageInteractor {
                 .andThen(new Completable() {
                     @Override
                     protected void subscribeActual(CompletableObserver observer) {
+                        observer.onSubscribe(Disposables.empty());
                         FileUtils.deleteRecursive(villageModel.getDirPath(mContext));
                         observer.onComplete();
                     }

@@ -9,7 +9,6 @@ import com.ixlemex.thevillage.utils.RxUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -59,7 +58,7 @@ public final class GpsPresenter implements BasePresenter<GpsContract.View>, GpsC
                         })
                         .filter(isGranted -> isGranted)
                         .concatMap(isGranted -> mRxLocationWrapper.checkAndHandleResolution(getLocationRequest()))
-                        .observeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> mView.showLoadingDialog(true))
                         .doFinally(() -> mView.showLoadingDialog(false))

@@ -111,6 +111,9 @@ public class MapNavigationFragment extends BaseFragment implements OnMapReadyCal
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The MapView resumed and created in onViewCreated is paused and destroyed with the view.
+        mMapView.onPause();
+        mMapView.onDestroy();
         // Detaching removes the call listener, cancels subscriptions and resets the audio player.
         mPresenter.detachView();
     }

@@ -140,7 +140,7 @@ public class MapNavigationPresenter implements BasePresenter<MapNavigationContra
                                         destinationReached();
                                     }
                                 },
-                        Throwable::printStackTrace));
+                        throwable -> mDefaultErrorHandler.handleError(throwable, message -> mView.showError(message))));
         // Audio is set up at once, while the permission and location requests are still running.
         initPlayer();
     }
@@ -196,7 +196,8 @@ public class MapNavigationPresenter implements BasePresenter<MapNavigationContra
 
     /**
      * Runs once. Without isCompleteAudio, arrival stops any audio, marks it done and completes the
-     * point at once. With isCompleteAudio, completion is left to onAudioCompleted.
+     * point at once. With isCompleteAudio, completion is left to onAudioCompleted, unless the audio
+     * has already finished.
      */
     private void destinationReached() {
         if (!mDestinationReached) {
@@ -208,7 +209,7 @@ public class MapNavigationPresenter implements BasePresenter<MapNavigationContra
             // The QLab light event fires on arrival, whatever the audio state.
             if (mView.getWrapPointModel().getPoint().isPlayQLabLight())
                 startQLabEvent();
-            if (!mView.getWrapPointModel().getPoint().isCompleteAudio()) {
+            if (!mView.getWrapPointModel().getPoint().isCompleteAudio() || mAudioPlaybackComplete) {
                 if (mView.getWrapPointModel().getPoint().isAudioSkippable() || mAudioPlaybackComplete) {
                     onPointComplete();
                 }
@@ -249,7 +250,12 @@ public class MapNavigationPresenter implements BasePresenter<MapNavigationContra
 
     @Override
     public void onSwitchPlayer(boolean isPlaying) {
-        // Only flips the play/pause state shown; the player itself is not touched here.
+        // Pauses or resumes the player, then flips the play/pause state shown.
+        if (isPlaying) {
+            pauseAudio();
+        } else {
+            playAudio();
+        }
         mView.showPlay(!isPlaying);
     }
 

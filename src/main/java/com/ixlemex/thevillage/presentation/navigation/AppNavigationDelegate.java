@@ -74,6 +74,12 @@ public class AppNavigationDelegate {
         mPointRouter = null;
     }
 
+    public void unregisterPointRouter(@NonNull PointRouter router) {
+        if (mPointRouter == router) {
+            mPointRouter = null;
+        }
+    }
+
     public void registerTrackingRouter(@NonNull TrackingRouter router) {
         mTrackingRouter = router;
     }

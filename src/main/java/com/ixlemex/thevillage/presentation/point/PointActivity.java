@@ -88,6 +88,13 @@ public class PointActivity extends BaseActivity<PointActivityComponent, PointAct
         mAppNavigationDelegate.registerPointRouter(getRouter());
     }
 
+    @Override
+    protected void onDestroy() {
+        // Only this activity's router is cleared; a newer point screen may have registered its own.
+        mAppNavigationDelegate.unregisterPointRouter(getRouter());
+        super.onDestroy();
+    }
+
     /**
      * Immersive full screen: hides the status and navigation bars. Sticky mode lets them reappear
      * only briefly on a swipe.

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
+import timber.log.Timber;
+
 public class LocationReceiver extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -13,10 +15,10 @@ public class LocationReceiver extends WakefulBroadcastReceiver {
         serviceIntent.putExtras(intent.getExtras());
         try {
             // Holds a wake lock until the service calls completeWakefulIntent; failures to start
-            // are swallowed.
+            // are logged.
             startWakefulService(context, serviceIntent);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Timber.e(e);
         }
 
     }

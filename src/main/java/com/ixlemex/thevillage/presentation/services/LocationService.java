@@ -162,7 +162,7 @@ public class LocationService extends Service {
                                     // Both messages use notification id 0, so a newer one replaces
                                     // the previous one.
                                     mNotifyMgr.notify(0, mBuilder.build());
-                                }));
+                                }, Timber::e));
                         break;
                     case Geofence.GEOFENCE_TRANSITION_EXIT:
                         // Strips the separator to recover the story id, e.g. "12_" becomes 12.
@@ -180,12 +180,15 @@ public class LocationService extends Service {
                                             .setContentTitle(getString(R.string.app_name))
                                             .setContentText(getString(R.string.LOCATION_NOTIFICATION_FAR_FROM_NEXT_POINT));
                                     mNotifyMgr.notify(0, mBuilder.build());
-                                }));
+                                }, Timber::e));
                         break;
                     default:
                         LocationReceiver.completeWakefulIntent(intent);
                         break;
                 }
+            } else {
+                // No notification while bound, but the receiver's wake lock is still released.
+                LocationReceiver.completeWakefulIntent(intent);
             }
         }
 

@@ -79,7 +79,9 @@ public class LocalRepositoriesTest {
 
     @Test
     public void storiesFollowTheServerListAndKeepLocalProgress() {
-        stories.setStatus(10, 1).andThen(stories.complete(10)).blockingAwait();
+        TestObserver<List<PointModel>> open = points.getPoints(10).test();
+        stories.setStatus(10, 1).andThen(stories.complete(10)).test().assertComplete().assertNoErrors();
+        assertTrue(open.values().get(open.valueCount() - 1).get(0).isCompleted());
         assertTrue(points.isCompleted(10).blockingFirst());
         assertFalse(stories.isCompleted(1).blockingFirst());
 
@@ -98,6 +100,15 @@ public class LocalRepositoriesTest {
         saved = stories.getStories(VILLAGE).blockingFirst();
         assertEquals(1, saved.size());
         assertEquals(12, saved.get(0).getId());
+
+        // a story of another village that can be played again leaves this village's completion alone
+        VillageModel other = village(2, Long.MAX_VALUE);
+        villages.add(other).blockingAwait();
+        stories.updateStories(new ArrayList<>(), list(StoryModel.create(20, 2, "S", 0, false, 0, 0, "i", 1, true, false,
+                0, null, "m", 1, "V2")), other).blockingAwait();
+        stories.complete(12).blockingAwait();
+        assertTrue(stories.isCompleted(1).blockingFirst());
+        assertFalse(stories.isCompleted(2).blockingFirst());
     }
 
     @Test

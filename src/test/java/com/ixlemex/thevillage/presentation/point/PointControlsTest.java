@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.ixlemex.thevillage.presentation.mapnavigation.MapNavigationFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The point screen's cheat tap, back button, QLab cues and map points, through PointActivity.
@@ -117,17 +120,36 @@ public class PointControlsTest extends PointTestBase {
     @Test
     public void aMapPointCompletesOnlyInsideItsRadius_thenTheNextPointOpens() {
         points.put(asList(PointModel.create(100, 10, "P100", 0, "t", 1, 30, true, 52.0, 4.0, "bg.jpg",
-                false, true, true, null, false, false), point(101, 2, false))).blockingAwait();
-        rules.put(asList(rule(1011, 101, 1, RuleModel.TYPE_NEXT, null, false))).blockingAwait();
+                false, true, true, "a.mp3", false, false),
+                PointModel.create(101, 10, "P101", 0, "t", 2, 30, true, 52.01, 4.0, "bg.jpg",
+                false, true, false, null, false, true), point(102, 3, false))).blockingAwait();
+        rules.put(asList(rule(1021, 102, 1, RuleModel.TYPE_NEXT, null, false))).blockingAwait();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(STORY.getDirPath(app), "a.mp3").getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
         // a new player is idle: start() does nothing there on a device, as EMULATE does
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        });
         start();
         assertTrue(fragment() instanceof MapNavigationFragment);
+        // the play button pauses the point's audio and plays it on
+        MediaPlayer audio = players.get(players.size() - 1);
+        assertTrue(audio.isPlaying());
+        view(R.id.playBtn).performClick();
+        assertFalse(audio.isPlaying());
+        view(R.id.playBtn).performClick();
+        assertTrue(audio.isPlaying());
+
         locate(52.0005, 4.0);
         assertEquals(100, shownPoint());
         assertFalse(points.getPoint(100).blockingFirst().isCompleted());
         locate(52.0002, 4.0);
         assertEquals(101, shownPoint());
+        // a point that waits for its whole audio and has none completes on arrival
+        locate(52.0102, 4.0);
+        assertEquals(102, shownPoint());
     }
 
     static RuleModel qLabRule(int id, int order) {

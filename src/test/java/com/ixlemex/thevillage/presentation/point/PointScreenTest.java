@@ -37,8 +37,11 @@ import com.ixlemex.thevillage.presentation.tracking.TrackingActivity;
 import com.ixlemex.thevillage.presentation.tracking.storydetailtracking.FullPhotoDialogFragment;
 import com.ixlemex.thevillage.presentation.village.VillageActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -99,6 +102,7 @@ public class PointScreenTest extends PointTestBase {
         // QR: the scanner opens by itself for the rule's code; its OK result completes the rule
         assertEquals(View.VISIBLE, view(R.id.qrBtn).getVisibility());
         timer.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+        idle(0);
         ShadowActivity.IntentForResult qr = shadowOf(controller.get()).getNextStartedActivityForResult();
         assertEquals(QrActivity.class.getName(), qr.intent.getComponent().getClassName());
         assertEquals("VILLAGE-42", qr.intent.getStringExtra(QrActivity.EXTRA_QR_CODE));
@@ -148,6 +152,7 @@ public class PointScreenTest extends PointTestBase {
         rules.put(asList(rule(1004, 100, 1, RuleModel.TYPE_PHOTO, null, false))).blockingAwait();
         start();
         timer.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+        idle(0);
         ShadowActivity.IntentForResult photo = shadowOf(controller.get()).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, photo.intent).setup().get();
         idle(0);
@@ -237,11 +242,14 @@ public class PointScreenTest extends PointTestBase {
                         LinkModel.create(102, 1, LinkModel.TYPE_POINT, 101, null))).blockingAwait();
         start();
 
+        // a story log lost on the way still takes the completion
+        assertTrue(new File(app.getFilesDir(), "story_id_10.text").delete());
         assertEquals(View.VISIBLE, view(R.id.nextLinkImb).getVisibility());
         view(R.id.nextLinkImb).performClick();
         idle(0);
         assertEquals(102, shownPoint());
         assertTrue(stories.getStory(10).blockingFirst().isCompleted());
+        assertTrue(trackingLog().split("\"points\"")[0].contains("completedTime"));
         assertFalse(completed(100, 1001));
 
         // after its rules a point with choices offers them, and no skip
@@ -257,6 +265,42 @@ public class PointScreenTest extends PointTestBase {
         idle(0);
         assertEquals(101, shownPoint());
         assertTrue(trackingLog().contains("Link 2: Point P101"));
+    }
+
+    @Test
+    public void aChoiceIntoAStoryThatIsNotStoredStaysOnThePoint() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        points.put(asList(point(100, 1, false))).blockingAwait();
+        LinkRepositoryLocalImpl_Factory.newLinkRepositoryLocalImpl(db)
+                .put(asList(LinkModel.create(100, 0, LinkModel.TYPE_STORY, 99, null))).blockingAwait();
+        start();
+        GridView choices = view(R.id.multipleChoiceGridView);
+        choices.performItemClick(null, 0, 0);
+        idle(0);
+        assertEquals(100, shownPoint());
+        assertFalse(controller.get().isFinishing());
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void aNextPointInRangeOpensOnceThoughTwoProvidersReportIt() throws Exception {
+        points.put(asList(point(100, 1, false), point(101, 2, true))).blockingAwait();
+        rules.put(asList(rule(1001, 100, 1, RuleModel.TYPE_NEXT, null, false),
+                rule(1011, 101, 1, RuleModel.TYPE_NEXT, null, false))).blockingAwait();
+        start();
+        view(R.id.nextImb).performClick();
+        idle(0);
+        for (String provider : asList(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            Location here = new Location(provider);
+            here.setLatitude(52.0001);
+            here.setLongitude(4.0);
+            here.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        }
+        idle(0);
+        assertEquals(101, shownPoint());
+        assertEquals(2, trackingLog().split("\"P101\"").length);
     }
 
     @Test

@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -60,6 +61,7 @@ public class LinkRepositoryLocalImpl implements LinkRepository {
     @Override
     public Observable<LinkModel> getNextLink(int pointId, int ruleId) {
         // Links tied to one rule of the point; only the one with the lowest position is emitted.
+        // With no such link the stream ends with NoSuchElementException.
         return mDbManager.query(
                 new String[]{LinkTable.TABLE},
                 db -> db.query(
@@ -76,7 +78,7 @@ public class LinkRepositoryLocalImpl implements LinkRepository {
                     if (cursor.moveToFirst()) {
                         return LinkModel.create(cursor);
                     } else {
-                        return null;
+                        throw new NoSuchElementException("No link of rule " + ruleId);
                     }
                 });
     }

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -76,7 +77,8 @@ public class PointRepositoryLocalImpl implements PointRepository {
                     if (cursor.moveToFirst()) {
                         return PointModel.create(cursor);
                     } else {
-                        return null;
+                        // RxJava 2 emits no null, so a missing row ends the stream with an error.
+                        throw new NoSuchElementException("No point " + pointId);
                     }
                 });
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -59,7 +60,8 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
     }
 
     /**
-     * Only the first row is read. The id is the primary key, so at most one row matches.
+     * Only the first row is read. The id is the primary key, so at most one row matches. With no
+     * row the stream ends with NoSuchElementException.
      */
     @Override
     public Observable<StoryModel> getStory(final int storyId) {
@@ -72,7 +74,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                 if (cursor.moveToFirst()) {
                     return StoryModel.create(cursor);
                 }
-                return null;
+                throw new NoSuchElementException("No story " + storyId);
             }
         });
     }
@@ -83,9 +85,9 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
     @Override
     public Observable<Boolean> isCompleted(final int villageId) {
         return mDbManager.query(new String[]{StoryTable.TABLE}, db -> db.query(StoryTable.TABLE, null,
-                StoryTable.COLUMN_VILLAGE_ID + " = " + villageId + " AND " +
+                StoryTable.COLUMN_VILLAGE_ID + " = " + villageId + " AND (" +
                         StoryTable.COLUMN_COMPLETED + " = 0 OR " +
-                        StoryTable.COLUMN_MULTIPLE_USE + " = 1", null, null, null,
+                        StoryTable.COLUMN_MULTIPLE_USE + " = 1)", null, null, null,
                 StoryTable.COLUMN_ORDER, String.valueOf(1))).map(new Function<Cursor, Boolean>() {
             @Override
             public Boolean apply(@io.reactivex.annotations.NonNull Cursor cursor) throws Exception {
@@ -221,7 +223,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable complete(final int storyId) {
-        return mDbManager.modify(new String[]{StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{"point", StoryTable.TABLE}, db -> {
             ContentValues cv = new ContentValues();
             boolean complete = true;
             cv.put(StoryTable.COLUMN_COMPLETED, complete);
@@ -264,7 +266,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable resetStory(final int storyId) {
-        return mDbManager.modify(new String[]{StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE}, db -> {
             ContentValues cv = new ContentValues();
             boolean complete = false;
             cv.put(StoryTable.COLUMN_COMPLETED, complete);
@@ -327,7 +329,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable resetLinks(final int parentId) {
-        return mDbManager.modify(new String[]{StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE}, db -> {
             int childId = 0;
             ContentValues cv = new ContentValues();
             boolean complete = false;

@@ -15,8 +15,11 @@ public class DateBindingAdapter {
      * English names.
      */
     public static void setAdapter(TextView view, long time, String format) {
+        // The formatter is shared, so every call sets its pattern.
         if (format != null) {
             sdf.applyPattern(format);
+        } else {
+            sdf.applyPattern(defaultFormat);
         }
         view.setText(sdf.format(time));
     }

@@ -138,6 +138,8 @@ public class ListenerBindingAdapter {
                     // Tracks pointer index 0, the first finger, not the finger that just went
                     // down.
                     startY = event.getY(0);
+                    // A tap without moves then travels no distance.
+                    stopY = startY;
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
                     mode = NONE;

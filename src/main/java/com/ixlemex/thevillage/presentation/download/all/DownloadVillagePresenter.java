@@ -78,6 +78,7 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
                 .subscribe(storyModels -> {
                             if (storyModels.size() == 0) {
                                 mEventDelegate.onFinish();
+                                return;
                             }
                             // head is the first story in list order whose status is not 1. For
                             // example, statuses [1, 3, 0] give head = the second story and

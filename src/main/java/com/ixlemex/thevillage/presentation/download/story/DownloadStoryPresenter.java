@@ -53,6 +53,8 @@ public final class DownloadStoryPresenter implements BasePresenter<DownloadStory
         // Disposes every subscription registered with RxUtils.manage under this presenter. That
         // covers the download, the status listener, unzip and cancel.
         RxUtils.unsubscribe(this);
+        // An unzip disposed here starts again on the next COMPLETED event.
+        mCompleted = false;
         mView = null;
     }
 
@@ -114,20 +116,20 @@ public final class DownloadStoryPresenter implements BasePresenter<DownloadStory
         mStoryInteractor.setStatus(mStoryModel.getId(), 3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> mEventDelegate.onFinish());
+                .subscribe(() -> mEventDelegate.onFinish(), Throwable::printStackTrace);
     }
 
     private void unzip() {
         // Only the first COMPLETED event starts unzipping. The flag is then set whether or not
         // this call started it.
         if (!mCompleted) {
-            // concatWith writes status 1 only after unzip succeeds. onCompleted fires after both,
-            // and an error in either goes to onError.
+            // concatWith writes status 1 only after unzip succeeds, both on the io thread.
+            // onCompleted fires after both, and an error in either goes to onError.
             RxUtils.manage(this,
                     mStoryInteractor.unzip(mStoryModel)
+                            .concatWith(mStoryInteractor.setStatus(mStoryModel.getId(), 1))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .concatWith(mStoryInteractor.setStatus(mStoryModel.getId(), 1))
                             .subscribe(
                                     () -> mEventDelegate.onCompleted(mStoryModel),
                                     this::onError
@@ -145,7 +147,7 @@ public final class DownloadStoryPresenter implements BasePresenter<DownloadStory
                         mContext.getCacheDir().getAbsolutePath() + "/village_" + mStoryModel.getVillageId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe(o -> { }, this::onError)
         );
     }
 

@@ -58,14 +58,14 @@ public final class HintPresenter implements BasePresenter<HintContract.View>,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mView.showLoading(true))
                 .subscribe(aBoolean -> {
-                    // At the location, loading stays on and navigation takes over; otherwise the
-                    // content shows again.
+                    // At the location, loading stays on and navigation takes over; otherwise, or
+                    // when the check fails, the content shows again.
                     if (aBoolean) {
                         mEventDelegate.showPointScreen(wrapPointModel);
                     } else {
                         mView.showLoading(false);
                     }
-                }));
+                }, throwable -> mView.showLoading(false)));
     }
 
 

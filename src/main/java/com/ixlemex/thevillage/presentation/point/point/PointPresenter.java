@@ -137,6 +137,8 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
         mTrackingUtil.locationAdded(mStoryModel.getId(), locations);
         unregisterBluetoothReceiver();
         mBeaconDelegate.cancelSearch();
+        // A pending single-tap step back would reach the cleared view.
+        mPreviousHandler.removeCallbacksAndMessages(null);
         if (mTelephonyManager != null) {
             mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
@@ -179,7 +181,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
                     if (lng != null) {
                         locations.add(lng);
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
     private void checkMultiple() {
@@ -226,12 +228,14 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
                                 break;
                             case 4:
                                 // The QR screen and the camera screen open 300 ms after
-                                // showContent, both under the tag "show".
+                                // showContent, both under the tag "show", on the main thread.
                                 RxUtils.manage(this, "show", Observable.timer(300, TimeUnit.MILLISECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(tick -> mView.showQr(mWrapRule.getRule())));
                                 break;
                             case 5:
                                 RxUtils.manage(this, "show", Observable.timer(300, TimeUnit.MILLISECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(tick -> mView.showCamera(mWrapRule.getRule())));
                                 break;
                             case 7:
@@ -337,6 +341,8 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
                     if (!granted) mEventDelegate.onPermissionDenied();
                 })
                 .flatMap(o -> mPointInteractor.inRange(wrapPointModel.getPoint()))
+                // A fix that repeats the last answer changes nothing, so the hint opens once.
+                .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> mEventDelegate.onShowHintScreen(wrapPointModel, false))
@@ -346,7 +352,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
                     } else {
                         mView.showInRange();
                     }
-                }));
+                }, throwable -> mView.showInRange()));
     }
 
     private void initPlayer(RuleModel ruleModel) {
@@ -524,13 +530,14 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
     @Override
     public void onLinkClicked(final LinkModel link, int position) {
         // Type 1 targets a point, any other type a story. The label is 1-based, e.g. position 0
-        // and point "Gate" give "Link 1: Point Gate". Tracking is not awaited before navigation.
+        // and point "Gate" give "Link 1: Point Gate". Tracking is not awaited before navigation, and
+        // a destination that is not stored is not tracked.
         if (link.getType() == 1) {
-            RxUtils.manage(this, mPointInteractor.getPoint(link.getDestinationId())
-                    .subscribe(pointModel -> mTrackingUtil.multipleChoiceCompleted(mStoryModel, mWrapPoint.getPoint(), link, String.format("Link %d: Point %s", position + 1, pointModel.getName()))));
+            RxUtils.manage(this, mPointInteractor.getPoint(link.getDestinationId()).take(1)
+                    .subscribe(pointModel -> mTrackingUtil.multipleChoiceCompleted(mStoryModel, mWrapPoint.getPoint(), link, String.format("Link %d: Point %s", position + 1, pointModel.getName())), Throwable::printStackTrace));
         } else {
-            RxUtils.manage(this, mPointInteractor.getStory(link.getDestinationId())
-                    .subscribe(storyModel -> mTrackingUtil.multipleChoiceCompleted(mStoryModel, mWrapPoint.getPoint(), link, String.format("Link %d: Story %s", position + 1, storyModel.getName()))));
+            RxUtils.manage(this, mPointInteractor.getStory(link.getDestinationId()).take(1)
+                    .subscribe(storyModel -> mTrackingUtil.multipleChoiceCompleted(mStoryModel, mWrapPoint.getPoint(), link, String.format("Link %d: Story %s", position + 1, storyModel.getName())), Throwable::printStackTrace));
         }
         RxUtils.manage(this, "complete", mPointInteractor.completeStory(mWrapPoint.getPoint())
                 .subscribe(() -> mAppNavigationDelegate.onNavigationRequested(link), Throwable::printStackTrace));

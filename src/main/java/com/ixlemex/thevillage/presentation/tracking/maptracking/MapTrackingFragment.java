@@ -91,6 +91,10 @@ public class MapTrackingFragment extends Fragment implements MapTrackingContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The MapView resumed and created in onViewCreated is paused and destroyed with the view.
+        MapView mapView = getView().findViewById(R.id.mapView);
+        mapView.onPause();
+        mapView.onDestroy();
         // Detaching releases the route request held by the presenter.
         mPresenter.detachView();
     }
@@ -119,15 +123,12 @@ public class MapTrackingFragment extends Fragment implements MapTrackingContract
                 .color(getResources().getColor(R.color.colorRouteLine))
                 .addAll(points));
 
-        // points must be non-empty. The camera frames only the first and last points, so middle
-        // points can fall outside the view.
-        LatLng startPoint = points.get(0);
-        LatLng lastPoint = points.get(points.size() - 1);
-
-        LatLngBounds bounds = new LatLngBounds.Builder()
-                .include(startPoint)
-                .include(lastPoint)
-                .build();
+        // points must be non-empty. The camera frames every point of the route.
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        for (LatLng point : points) {
+            builder.include(point);
+        }
+        LatLngBounds bounds = builder.build();
         // 100 is the padding in pixels kept between the bounds and the map edges.
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
     }

@@ -27,6 +27,15 @@ public class MapView extends FrameLayout {
     public final void onResume() {
     }
 
+    /**
+     * Nothing renders here, so pausing and destroying hold nothing to release.
+     */
+    public final void onPause() {
+    }
+
+    public final void onDestroy() {
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(mMap));
     }
