@@ -93,12 +93,7 @@ public class TrackingUtil {
 
     public void storyCompleted(StoryModel storyModel) {
         //get from file
-        StoryTrackingModel storyTracking = gson.fromJson(loadFromFile(storyModel.getId()), StoryTrackingModel.class);
-        // A missing file starts a fresh record, so the completion is still kept.
-        if (storyTracking == null) {
-            storyTracking = StoryTrackingModel.create(storyModel.getVillageId(), storyModel.getId(), storyModel.getName(),
-                    new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(new ArrayList<LatLng>()));
-        }
+        StoryTrackingModel storyTracking = loadStory(storyModel);
         storyTracking = storyTracking.toBuilder().setCompletedTime(new Date()).build();
         //save to file
         String json = gson.toJson(storyTracking);
@@ -133,13 +128,9 @@ public class TrackingUtil {
 
     public void storyPointCompleted(StoryModel storyModel, PointModel pointModel) {
         //get from file
-        StoryTrackingModel story = gson.fromJson(loadFromFile(storyModel.getId()), StoryTrackingModel.class);
-        // A missing file starts a fresh record, and a point missing from it a fresh entry.
-        if (story == null) {
-            story = StoryTrackingModel.create(storyModel.getVillageId(), storyModel.getId(), storyModel.getName(),
-                    new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(new ArrayList<LatLng>()));
-        }
+        StoryTrackingModel story = loadStory(storyModel);
         PointTrackingModel point = story.getPoint(pointModel.getId());
+        // A point missing from the record, as in a fresh one, gets a fresh entry.
         if (point == null) {
             point = PointTrackingModel.create(storyModel.getId(), pointModel.getId(), pointModel.getName(), null, null,
                     new ArrayList<RuleTrackingModel>());
@@ -336,6 +327,18 @@ public class TrackingUtil {
             });
         }
         return null;
+    }
+
+    /**
+     * The story's record, or a fresh one when its file is missing, so a completion is still kept.
+     */
+    private StoryTrackingModel loadStory(StoryModel storyModel) {
+        StoryTrackingModel story = gson.fromJson(loadFromFile(storyModel.getId()), StoryTrackingModel.class);
+        if (story == null) {
+            story = StoryTrackingModel.create(storyModel.getVillageId(), storyModel.getId(), storyModel.getName(),
+                    new Date(), null, new ArrayList<PointTrackingModel>(), LocationTrackingModel.create(new ArrayList<LatLng>()));
+        }
+        return story;
     }
 
     private String loadFromFile(int storyId) {
