@@ -21,6 +21,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import zlc.season.rxdownload2.RxDownload;
+import zlc.season.rxdownload2.entity.DownloadFlag;
 import zlc.season.rxdownload2.entity.DownloadStatus;
 
 /**
@@ -88,7 +89,7 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
 
                             // status 1 marks a completed story
                             for (StoryModel item : storyModels) {
-                                if (item.getStatus() != 1) {
+                                if (item.getStatus() != StoryModel.STATUS_SAVED) {
                                     if (head == null) {
                                         head = item;
                                     }
@@ -143,22 +144,22 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     switch (event.getFlag()) {
-                        case 9995:
+                        case DownloadFlag.COMPLETED:
                             Timber.d("DownloadFlag.COMPLETED");
                             unzip(item);
                             break;
-                        case 9996:
+                        case DownloadFlag.FAILED:
                             Timber.d("DownloadFlag.FAILED");
                             onError(item, event.getError());
                             break;
-                        case 9993:
+                        case DownloadFlag.PAUSED:
                             Timber.d("DownloadFlag.PAUSED");
-                            // Both this branch and 9990 restart the download through startLoading.
+                            // Both this branch and NORMAL restart the download through startLoading.
                             startLoading(item);
                             break;
                         // download in progress
-                        case 9991:
-                        case 9992:
+                        case DownloadFlag.WAITING:
+                        case DownloadFlag.STARTED:
                             DownloadStatus downloadStatus = event.getDownloadStatus();
                             long max = downloadStatus.getTotalSize();
                             long progress = downloadStatus.getDownloadSize();
@@ -172,7 +173,7 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
                                 mView.showProgress(0, true);
                             }
                             break;
-                        case 9990:
+                        case DownloadFlag.NORMAL:
                             Timber.d("DownloadFlag.NORMAL");
                             startLoading(item);
                         default:
@@ -190,7 +191,7 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
                 .unzip(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .concatWith(mStoryInteractor.setStatus(item.getId(), 1))
+                .concatWith(mStoryInteractor.setStatus(item.getId(), StoryModel.STATUS_SAVED))
                 .subscribe(() -> {
                 }, throwable -> onError(item, throwable)));
     }
@@ -204,7 +205,7 @@ public final class DownloadVillagePresenter implements BasePresenter<DownloadVil
             mView.showError(error);
         });
         // status 3 marks a failed story
-        mStoryInteractor.setStatus(item.getId(), 3)
+        mStoryInteractor.setStatus(item.getId(), StoryModel.STATUS_ERROR)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
