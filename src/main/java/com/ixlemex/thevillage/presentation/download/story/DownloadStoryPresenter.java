@@ -113,7 +113,7 @@ public final class DownloadStoryPresenter implements BasePresenter<DownloadStory
         mFileErrorHandler.handleError(e, s -> mView.showError(s));
         // The failure status is written whether or not the handler produced a message. The
         // delegate is notified once that write completes.
-        mStoryInteractor.setStatus(mStoryModel.getId(), 3)
+        mStoryInteractor.setStatus(mStoryModel.getId(), StoryModel.STATUS_ERROR)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> mEventDelegate.onFinish(), Throwable::printStackTrace);
@@ -127,7 +127,7 @@ public final class DownloadStoryPresenter implements BasePresenter<DownloadStory
             // onCompleted fires after both, and an error in either goes to onError.
             RxUtils.manage(this,
                     mStoryInteractor.unzip(mStoryModel)
-                            .concatWith(mStoryInteractor.setStatus(mStoryModel.getId(), 1))
+                            .concatWith(mStoryInteractor.setStatus(mStoryModel.getId(), StoryModel.STATUS_SAVED))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
