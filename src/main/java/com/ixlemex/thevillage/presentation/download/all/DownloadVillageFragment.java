@@ -17,6 +17,7 @@ import com.ixlemex.thevillage.databinding.FragmentDownloadVillageBinding;
 import com.ixlemex.thevillage.domain.story.StoryModel;
 import com.ixlemex.thevillage.domain.village.VillageModel;
 import com.ixlemex.thevillage.presentation.download.all.injection.DownloadVillageStubComponent;
+import com.kennyc.view.MultiStateView;
 
 import javax.inject.Inject;
 
@@ -83,7 +84,7 @@ public class DownloadVillageFragment extends Fragment implements DownloadVillage
         if (isLoading) {
             mBinding.multiStateView.setViewState(3);
         } else {
-            mBinding.multiStateView.setViewState(0);
+            mBinding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

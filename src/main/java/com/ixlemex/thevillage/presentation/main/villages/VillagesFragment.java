@@ -17,6 +17,7 @@ import com.ixlemex.thevillage.domain.village.SavedVillageModel;
 import com.ixlemex.thevillage.presentation.common.BaseFragment;
 import com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter;
 import com.ixlemex.thevillage.presentation.main.villages.injection.VillagesStubComponent;
+import com.kennyc.view.MultiStateView;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class VillagesFragment extends BaseFragment implements VillagesContract.V
     @Override
     public void showVillages(List<SavedVillageModel> villages) {
         mBinding.getAdapter().setData(villages);
-        mBinding.multiStateView.setViewState(villages.isEmpty() ? 2 : 0);
+        mBinding.multiStateView.setViewState(villages.isEmpty() ? 2 : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
