@@ -20,18 +20,18 @@ public class DownloadActivity extends BaseActivity<DownloadActivityComponent, Do
     public static final String EXTRA_VILLAGE = "village";
 
     /**
-     * resultCode is used as the request code. The caller gets the updated story back in
-     * onActivityResult through the EXTRA_STORY result extra.
+     * The caller gets the updated story back in onActivityResult through the EXTRA_STORY result
+     * extra.
      */
-    public static void run(@NonNull Fragment fragment, int resultCode, @NonNull StoryModel storyModel) {
+    public static void run(@NonNull Fragment fragment, int requestCode, @NonNull StoryModel storyModel) {
         Intent intent = new Intent(fragment.getContext(), DownloadActivity.class);
         intent.putExtra(EXTRA_STORY, storyModel);
-        fragment.startActivityForResult(intent, resultCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static void run(@NonNull Context context, @NonNull VillageModel villageModels) {
+    public static void run(@NonNull Context context, @NonNull VillageModel villageModel) {
         Intent intent = new Intent(context, DownloadActivity.class);
-        intent.putExtra(EXTRA_VILLAGE, villageModels);
+        intent.putExtra(EXTRA_VILLAGE, villageModel);
         context.startActivity(intent);
     }
 

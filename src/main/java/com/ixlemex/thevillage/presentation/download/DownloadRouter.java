@@ -33,11 +33,11 @@ public class DownloadRouter implements
     }
 
     @Override
-    public void onDownloaded(@NonNull VillageModel villageModels) {
+    public void onDownloaded(@NonNull VillageModel villageModel) {
         // finish() only schedules the close, so mActivity is still usable as the context that
         // starts VillageActivity.
         mActivity.finish();
-        VillageActivity.run(mActivity, villageModels);
+        VillageActivity.run(mActivity, villageModel);
     }
 
 

@@ -29,7 +29,7 @@ public interface DownloadVillageContract {
 
         void onFinish();
 
-        void onDownloaded(@NonNull VillageModel villageModels);
+        void onDownloaded(@NonNull VillageModel villageModel);
     }
 
     interface EventListener {
