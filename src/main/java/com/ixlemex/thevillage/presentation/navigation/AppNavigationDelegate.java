@@ -97,10 +97,10 @@ public class AppNavigationDelegate {
         Single<NavigationModel> navigationModelSingle = null;
         // link type: 0 - story, 1 - point
         switch (linkModel.getType()) {
-            case 0:
+            case LinkModel.TYPE_STORY:
                 navigationModelSingle = getStoryNavigationModel(linkModel.getDestinationId());
                 break;
-            case 1:
+            case LinkModel.TYPE_POINT:
                 navigationModelSingle = getPointNavigationModel(linkModel.getDestinationId());
                 break;
         }
