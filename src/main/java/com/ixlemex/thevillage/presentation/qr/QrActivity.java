@@ -77,19 +77,19 @@ public class QrActivity extends AppCompatActivity {
         // Without camera permission the scanner can't run, so the screen closes; the subscription
         // is released in onDestroy.
         RxUtils.manage(this, mRxPermissions.request(Manifest.permission.CAMERA)
-                .subscribe(aBoolean -> {
-                    if (!aBoolean) {
+                .subscribe(granted -> {
+                    if (!granted) {
                         finish();
                     }
                 }));
 
     }
     @Override
-    public void onWindowFocusChanged(boolean b) {
-        super.onWindowFocusChanged(b);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Only on gaining focus, so the flags are restored whenever the window comes back to the
         // front.
-        if (b) {
+        if (hasFocus) {
             View decorView = getWindow().getDecorView();
             int uIOptions =
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
