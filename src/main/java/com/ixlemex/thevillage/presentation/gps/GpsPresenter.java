@@ -62,7 +62,7 @@ public final class GpsPresenter implements BasePresenter<GpsContract.View>, GpsC
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> mView.showLoadingDialog(true))
                         .doFinally(() -> mView.showLoadingDialog(false))
-                        .subscribe(isGranted -> mEventDelegate.finish(),
+                        .subscribe(isResolved -> mEventDelegate.finish(),
                                 throwable -> mEventDelegate.startSettingsActivity()));
     }
 
