@@ -31,7 +31,6 @@ public class DefaultErrorHandler implements ErrorHandler {
         // empty message, shows a generic text.
         if (view != null && throwable instanceof HttpException) {
             HttpException exception = (HttpException) throwable;
-            exception.code();
             if (exception.message() != null && exception.message().length() > 0) {
                 view.showError(exception.message());
             } else {
