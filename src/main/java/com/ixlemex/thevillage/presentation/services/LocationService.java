@@ -144,11 +144,11 @@ public class LocationService extends Service {
                     case Geofence.GEOFENCE_TRANSITION_ENTER:
                         // Only the first triggering fence is used; its request id is the story id
                         // set in initPointListener.
-                        int pointId = Integer.parseInt(event.getTriggeringGeofences().get(0)
+                        int storyId = Integer.parseInt(event.getTriggeringGeofences().get(0)
                                 .getRequestId());
                         // take(1) completes after one story, so doOnTerminate runs and releases
                         // the wake lock.
-                        RxUtils.manage(this, "story", mStoryInteractor.getStory(pointId)
+                        RxUtils.manage(this, "story", mStoryInteractor.getStory(storyId)
                                 .take(1)
                                 .doOnTerminate(() -> LocationReceiver.completeWakefulIntent(intent))
                                 .subscribe(storyModel -> {
@@ -166,9 +166,9 @@ public class LocationService extends Service {
                         break;
                     case Geofence.GEOFENCE_TRANSITION_EXIT:
                         // Strips the separator to recover the story id, e.g. "12_" becomes 12.
-                        pointId = Integer.parseInt(event.getTriggeringGeofences().get(0)
+                        storyId = Integer.parseInt(event.getTriggeringGeofences().get(0)
                                 .getRequestId().replaceAll(SEPARATOR, ""));
-                        RxUtils.manage(this, "story", mStoryInteractor.getStory(pointId)
+                        RxUtils.manage(this, "story", mStoryInteractor.getStory(storyId)
                                 .take(1)
                                 .doOnTerminate(() -> LocationReceiver.completeWakefulIntent(intent))
                                 .subscribe(storyModel -> {
