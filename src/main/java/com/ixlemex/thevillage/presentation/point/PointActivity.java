@@ -127,13 +127,13 @@ public class PointActivity extends BaseActivity<PointActivityComponent, PointAct
     public void onWindowFocusChanged(boolean hasFocus) {
         // Reapplied on each focus change, since the system may clear these flags while the window
         // lacks focus.
-        final int i = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        final int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        getWindow().getDecorView().setSystemUiVisibility(i);
+        getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
 
     @Override
