@@ -15,6 +15,7 @@ import com.ixlemex.thevillage.domain.point.PointModel;
 import com.ixlemex.thevillage.domain.point.WrapPointModel;
 import com.ixlemex.thevillage.presentation.common.BaseFragment;
 import com.ixlemex.thevillage.presentation.point.hint.injection.HintStubComponent;
+import com.kennyc.view.MultiStateView;
 
 import javax.inject.Inject;
 
@@ -92,7 +93,7 @@ public class HintFragment extends BaseFragment implements HintContract.View {
             mBinding.multiStateView.setViewState(3);
         } else {
             // content state
-            mBinding.multiStateView.setViewState(0);
+            mBinding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 

@@ -16,6 +16,7 @@ import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.databinding.FragmentStartBinding;
 import com.ixlemex.thevillage.domain.story.StoryModel;
 import com.ixlemex.thevillage.presentation.point.start.injection.StartStubComponent;
+import com.kennyc.view.MultiStateView;
 
 import javax.inject.Inject;
 
@@ -85,7 +86,7 @@ public class StartFragment extends Fragment implements StartContract.View {
 		if (isShow) {
 			mBinding.multiStateView.setViewState(3);
 		} else {
-			mBinding.multiStateView.setViewState(0);
+			mBinding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 		}
 	}
 

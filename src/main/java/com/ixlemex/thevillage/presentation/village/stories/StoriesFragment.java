@@ -22,6 +22,7 @@ import com.ixlemex.thevillage.presentation.common.BaseFragment;
 import com.ixlemex.thevillage.presentation.download.DownloadActivity;
 import com.ixlemex.thevillage.presentation.village.stories.adapter.StoriesAdapter;
 import com.ixlemex.thevillage.presentation.village.stories.injection.StoriesStubComponent;
+import com.kennyc.view.MultiStateView;
 
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class StoriesFragment extends BaseFragment implements StoriesContract.Vie
     @Override
     public void showStories(List<BorderStoryModel> stories) {
         mBinding.getAdapter().setData(stories);
-        mBinding.multiStateView.setViewState(stories.isEmpty() ? 2 : 0);
+        mBinding.multiStateView.setViewState(stories.isEmpty() ? 2 : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
