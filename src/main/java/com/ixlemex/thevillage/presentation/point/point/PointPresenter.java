@@ -218,33 +218,33 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
 
                         // Type 8 rules choose their own display below, and autocomplete ones never
                         // reach showContent.
-                        if (mWrapRule.getRule().getType() != 8) {
+                        if (mWrapRule.getRule().getType() != RuleModel.TYPE_NEXT_LINK) {
                             mView.showContent(mWrapRule);
                         }
 
                         switch (mWrapRule.getRule().getType()) {
-                            case 1:
+                            case RuleModel.TYPE_AUDIO:
                                 initPlayer(mWrapRule.getRule());
                                 break;
-                            case 4:
+                            case RuleModel.TYPE_QR:
                                 // The QR screen and the camera screen open 300 ms after
                                 // showContent, both under the tag "show", on the main thread.
                                 RxUtils.manage(this, "show", Observable.timer(300, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(tick -> mView.showQr(mWrapRule.getRule())));
                                 break;
-                            case 5:
+                            case RuleModel.TYPE_PHOTO:
                                 RxUtils.manage(this, "show", Observable.timer(300, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(tick -> mView.showCamera(mWrapRule.getRule())));
                                 break;
-                            case 7:
+                            case RuleModel.TYPE_BEACON:
                                 // The receiver is registered before the search, so later Bluetooth
                                 // on/off changes restart or cancel it.
                                 registerBluetoothReceiver();
                                 handleBeaconRule();
                                 break;
-                            case 8:
+                            case RuleModel.TYPE_NEXT_LINK:
                                 if (mWrapRule.getRule().isAutocomplete()) {
                                     onNextLinkClicked();
                                 } else {
@@ -371,7 +371,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
 
     @Override
     public void onSwitchPlayer(boolean isPaused) {
-        if (mWrapRule != null && mWrapRule.getRule().getType() == 1) {
+        if (mWrapRule != null && mWrapRule.getRule().getType() == RuleModel.TYPE_AUDIO) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
                 mView.showPlay(false);
@@ -407,7 +407,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
         // Runs 200 ms later on the calling thread's looper. On an audio rule at position 0 the
         // track is rewound instead of stepping back. A double tap drops the pending step.
         mPreviousHandler.postDelayed(() -> {
-            if (mWrapRule.getRule().getType() == 1 && mWrapRule.getPosition() == 0) {
+            if (mWrapRule.getRule().getType() == RuleModel.TYPE_AUDIO && mWrapRule.getPosition() == 0) {
                 mAudioPlayer.seekTo(0);
             } else {
                 toNextRule(true);
@@ -436,7 +436,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
 
     @Override
     public void onCodeConfirmed() {
-        if (mWrapRule.getRule().getType() == 3) {
+        if (mWrapRule.getRule().getType() == RuleModel.TYPE_CODE) {
             // Accepted when the code is in the rule's list or the rule accepts any input.
             // Otherwise nothing happens and the keyboard stays open.
             if (mWrapRule.getRule().getCodes().contains(mCode) || mWrapRule.getRule().isAllCorrect()) {
@@ -532,7 +532,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
         // Type 1 targets a point, any other type a story. The label is 1-based, e.g. position 0
         // and point "Gate" give "Link 1: Point Gate". Tracking is not awaited before navigation, and
         // a destination that is not stored is not tracked.
-        if (link.getType() == 1) {
+        if (link.getType() == LinkModel.TYPE_POINT) {
             RxUtils.manage(this, mPointInteractor.getPoint(link.getDestinationId()).take(1)
                     .subscribe(pointModel -> mTrackingUtil.multipleChoiceCompleted(mStoryModel, mWrapPoint.getPoint(), link, String.format("Link %d: Point %s", position + 1, pointModel.getName())), Throwable::printStackTrace));
         } else {
