@@ -624,7 +624,7 @@ public final class PointPresenter implements BasePresenter<PointContract.View>,
                     if (qLabEventResponse.error != null) {
                         mView.showError(qLabEventResponse.error);
                     }
-                }, e -> mDefaultErrorHandler.handleError(e, trText -> mView.showError(trText))));
+                }, e -> mDefaultErrorHandler.handleError(e, message -> mView.showError(message))));
     }
 
 }
