@@ -128,15 +128,15 @@ public class MapNavigationPresenter implements BasePresenter<MapNavigationContra
                 .flatMap(isGranted -> mMapNavigationInteractor.getCurrentPoint())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pointModel -> {
-                                    locations.add(pointModel);
-                                    float distate = LocationUtils.getDistance(pointModel.latitude, pointModel.longitude,
+                .subscribe(currentPoint -> {
+                                    locations.add(currentPoint);
+                                    float distance = LocationUtils.getDistance(currentPoint.latitude, currentPoint.longitude,
                                             pointLatLng.latitude,
                                             pointLatLng.longitude);
-                                    mView.renderNavigation(pointModel);
+                                    mView.renderNavigation(currentPoint);
                                     // The comparison is strict, so a distance exactly equal to the
                                     // radius does not count as arrival.
-                                    if (distate < wrapPointModel.getPoint().getRadius()) {
+                                    if (distance < wrapPointModel.getPoint().getRadius()) {
                                         destinationReached();
                                     }
                                 },
