@@ -48,19 +48,19 @@ public final class HintPresenter implements BasePresenter<HintContract.View>,
         RxUtils.manage(this, mRxPermissions
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
                         .ACCESS_FINE_LOCATION)
-                .doOnNext(aBoolean -> {
-                    if (!aBoolean) {
+                .doOnNext(granted -> {
+                    if (!granted) {
                         mEventDelegate.onPermissionDenied();
                     }
                 })
-                .flatMap(aBoolean -> mPointInteractor.inLocation(wrapPointModel.getPoint()))
+                .flatMap(granted -> mPointInteractor.inLocation(wrapPointModel.getPoint()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mView.showLoading(true))
-                .subscribe(aBoolean -> {
+                .subscribe(inLocation -> {
                     // At the location, loading stays on and navigation takes over; otherwise, or
                     // when the check fails, the content shows again.
-                    if (aBoolean) {
+                    if (inLocation) {
                         mEventDelegate.showPointScreen(wrapPointModel);
                     } else {
                         mView.showLoading(false);
