@@ -99,7 +99,7 @@ public class MapNavigationFragment extends BaseFragment implements OnMapReadyCal
         // The view is attached before getMapAsync, so the presenter already has it when onMapReady
         // runs.
         mPresenter.attachView(this);
-        mMapView = (MapView) view.findViewById(R.id.mapView);
+        mMapView = view.findViewById(R.id.mapView);
         // MapView needs its host to pass lifecycle calls through. It must get onCreate before
         // getMapAsync.
         mMapView.onCreate(savedInstanceState);

@@ -76,6 +76,6 @@ public class StoriesTrackingFragment extends Fragment
      */
     @Override
     public void showContent(List<StoryTrackingViewModel> stories) {
-        ((StoriesTrackingAdapter)mBinding.getAdapter()).setData(stories);
+        mBinding.getAdapter().setData(stories);
     }
 }
