@@ -70,7 +70,7 @@ public class PointRouter implements PointContract.EventDelegate, HintContract.Ev
         // Locale.ENGLISH keeps a dot as the decimal separator, so a comma locale cannot break the
         // URI. For example, 52.5 and 13.4 give geo:0,0?q=52.500000,13.400000.
         String uri = String.format(Locale.ENGLISH, "geo:0,0?q=%f,%f", latitude, longitude);
-        Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         mActivity.startActivity(intent);
     }
 
