@@ -153,7 +153,7 @@ public class LocationService extends Service {
                                 .doOnTerminate(() -> LocationReceiver.completeWakefulIntent(intent))
                                 .subscribe(storyModel -> {
                                     PendingIntent pendingIntent = getPendingIntent(storyModel);
-                                    NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
+                                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                                             .setSmallIcon(R.mipmap.ic_launcher)
                                             .setContentIntent(pendingIntent)
                                             .setAutoCancel(true)
@@ -161,7 +161,7 @@ public class LocationService extends Service {
                                             .setContentText(getString(R.string.LOCATION_NOTIFICATION_AT_NEXT_POINT));
                                     // Both messages use notification id 0, so a newer one replaces
                                     // the previous one.
-                                    mNotifyMgr.notify(0, mBuilder.build());
+                                    mNotifyMgr.notify(0, builder.build());
                                 }, Timber::e));
                         break;
                     case Geofence.GEOFENCE_TRANSITION_EXIT:
@@ -173,13 +173,13 @@ public class LocationService extends Service {
                                 .doOnTerminate(() -> LocationReceiver.completeWakefulIntent(intent))
                                 .subscribe(storyModel -> {
                                     PendingIntent pendingIntent = getPendingIntent(storyModel);
-                                    NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
+                                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                                             .setSmallIcon(R.mipmap.ic_launcher)
                                             .setContentIntent(pendingIntent)
                                             .setAutoCancel(true)
                                             .setContentTitle(getString(R.string.app_name))
                                             .setContentText(getString(R.string.LOCATION_NOTIFICATION_FAR_FROM_NEXT_POINT));
-                                    mNotifyMgr.notify(0, mBuilder.build());
+                                    mNotifyMgr.notify(0, builder.build());
                                 }, Timber::e));
                         break;
                     default:
