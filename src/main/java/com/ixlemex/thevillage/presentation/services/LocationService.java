@@ -132,7 +132,6 @@ public class LocationService extends Service {
         // The intent carries the geofencing extras forwarded by LocationReceiver.
         GeofencingEvent event = GeofencingEvent.fromIntent(intent);
         if (event.hasError()) {
-            event.getErrorCode();
             Timber.e(GeofenceStatusCodes.getStatusCodeString(event.getErrorCode()));
             // Releases the receiver's wake lock; the story branches do this in doOnTerminate
             // instead.
