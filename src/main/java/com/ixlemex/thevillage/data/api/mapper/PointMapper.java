@@ -19,13 +19,12 @@ public class PointMapper implements Mapper<PointDto, PointModel> {
 
     @Override
     public PointModel map(PointDto from) {
-		String iconPath = from.icon;
 		// The eighth argument is always false for fetched points, and dtModified is passed without
 		// the ×1000 scaling.
 		return PointModel.create(from.id, mStoryId, from.name,
                 from.dtModified, from.text, from.order, from.radius,
                 from.isLocationBased, from.latitude, from.longitude,
-				iconPath, false, from.isMap, from.audioSkippable,
+				from.icon, false, from.isMap, from.audioSkippable,
                 from.audioFile, from.playQLabLight,  parseCompleteAudio(from.completeAudio));
     }
 
