@@ -117,7 +117,7 @@ public class StoryRepositoryImpl implements StoryRepository {
         // Without take(1), every later local emission would start another server fetch.
         return mStoryRepositoryLocal.getStories(model)
                 .take(1)
-                .flatMapCompletable(memVillages -> mRestApi.getStories(model.getId())
+                .flatMapCompletable(localStories -> mRestApi.getStories(model.getId())
                         .subscribeOn(Schedulers.io())
                         .map(storyResponse -> {
                             // The mapper is shared and stateful. The village id and name must be
@@ -128,16 +128,13 @@ public class StoryRepositoryImpl implements StoryRepository {
                             return Mappers.mapCollection(storyResponse.results, mStoryMapper);
                         })
                         .flatMapCompletable(serverStories -> updateStories(
-                                memVillages,
+                                localStories,
                                 serverStories,
                                 model)
                                 .andThen(updatePoints(serverStories))))
-                .onErrorComplete(error -> {
-                    Boolean exist = !mStoryRepositoryLocal.isEmpty(model.getId())
-                            .take(1)
-                            .blockingFirst();
-                    return exist;
-                })
+                .onErrorComplete(error -> !mStoryRepositoryLocal.isEmpty(model.getId())
+                        .take(1)
+                        .blockingFirst())
                 .toObservable();
     }
 
@@ -198,17 +195,17 @@ public class StoryRepositoryImpl implements StoryRepository {
     }
 
     @Override
-    public Completable complete(int villageId) {
-        return mStoryRepositoryLocal.complete(villageId);
+    public Completable complete(int storyId) {
+        return mStoryRepositoryLocal.complete(storyId);
     }
 
     @Override
-    public Completable resetStory(int villageId) {
-        return mStoryRepositoryLocal.resetStory(villageId);
+    public Completable resetStory(int storyId) {
+        return mStoryRepositoryLocal.resetStory(storyId);
     }
 
     @Override
-    public Completable resetLinks(int villageId) {
-        return mStoryRepositoryLocal.resetLinks(villageId);
+    public Completable resetLinks(int storyId) {
+        return mStoryRepositoryLocal.resetLinks(storyId);
     }
 }
