@@ -39,21 +39,21 @@ public class PointRepositoryImpl implements PointRepository, QLabEventRepository
 
     @Override
     public Observable<List<PointModel>> getPoints(int storyId) {
-        // Points come only from the local database, through getStoryFromDisk.
-        return getStoryFromDisk(storyId);
+        // Points come only from the local database, through getPointsFromDisk.
+        return getPointsFromDisk(storyId);
     }
 
     @Override
-    public io.reactivex.Observable<PointModel> getPoint(int pointId) {
+    public Observable<PointModel> getPoint(int pointId) {
         return mPointRepositoryLocal.getPoint(pointId);
     }
 
-    public Observable<List<PointModel>> getStoryFromDisk(int storyId) {
+    public Observable<List<PointModel>> getPointsFromDisk(int storyId) {
         return mPointRepositoryLocal.getPoints(storyId);
     }
 
     @Override
-    public io.reactivex.Completable complete(int pointId) {
+    public Completable complete(int pointId) {
         return mPointRepositoryLocal.complete(pointId);
     }
 
