@@ -35,8 +35,8 @@ public class LinkRepositoryImpl implements LinkRepository {
     }
 
     @Override
-    public Observable<LinkModel> getNextLink(int pointId, int index) {
-        return mLinkRepository.getNextLink(pointId, index);
+    public Observable<LinkModel> getNextLink(int pointId, int ruleId) {
+        return mLinkRepository.getNextLink(pointId, ruleId);
     }
 
     @Override
