@@ -49,7 +49,7 @@ public interface RestApi {
      */
     @Multipart
     @POST("user_content")
-    Single<PhotoDto> upload(@Part("uuid") String videoId, @Part("criteria_id") int criteriaId, @Part MultipartBody.Part file);
+    Single<PhotoDto> upload(@Part("uuid") String uuid, @Part("criteria_id") int criteriaId, @Part MultipartBody.Part file);
 
     @POST("qlab_event/")
     Single<QLabEventResponse> startQLabEvent(@Body QLabEvent event);
