@@ -29,9 +29,9 @@ public class LinkMapper implements Mapper<LinkDto, LinkModel> {
         if (from != null) {
             if (TYPE_STORY.equals(from.type)) {
                 // Kind 0 marks a story target, and kind 1 marks a point target.
-                model = LinkModel.create(mPointId, mIndex, 0, from.id, mRuleId);
+                model = LinkModel.create(mPointId, mIndex, LinkModel.TYPE_STORY, from.id, mRuleId);
             } else if (TYPE_POINT.equals(from.type)) {
-                model = LinkModel.create(mPointId, mIndex, 1, from.id, mRuleId);
+                model = LinkModel.create(mPointId, mIndex, LinkModel.TYPE_POINT, from.id, mRuleId);
             }
         }
 

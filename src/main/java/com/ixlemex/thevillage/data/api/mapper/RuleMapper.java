@@ -38,30 +38,30 @@ public class RuleMapper implements Mapper<CompletionRulesDto, RuleModel> {
 
         switch (from.type) {
             case TYPE_AUDIO:
-                type = 1;
+                type = RuleModel.TYPE_AUDIO;
                 data = from.audioFile;
                 break;
             case TYPE_CODE:
-                type = 3;
+                type = RuleModel.TYPE_CODE;
                 // The codes are stored as one JSON array string, e.g. ["a","b"].
                 data = mGson.toJson(from.codes);
                 break;
             // Beacon, photo, next and next-link rules carry no data, so data stays null.
             case TYPE_BEACON:
-                type = 7;
+                type = RuleModel.TYPE_BEACON;
                 break;
             case TYPE_PHOTO:
-                type = 5;
+                type = RuleModel.TYPE_PHOTO;
                 break;
             case TYPE_QR:
-                type = 4;
+                type = RuleModel.TYPE_QR;
                 data = from.qr_code;
                 break;
             case TYPE_NEXT:
-                type = 6;
+                type = RuleModel.TYPE_NEXT;
                 break;
             case TYPE_NEXT_LINK:
-                type = 8;
+                type = RuleModel.TYPE_NEXT_LINK;
                 break;
             default:
                 return null;
