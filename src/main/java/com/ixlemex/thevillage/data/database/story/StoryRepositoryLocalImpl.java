@@ -122,7 +122,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
         return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE},
                 db -> {
                     // selection mode 2 shuffles the stories, keeping the "first" and "last" ones in place
-                    boolean random = village.getStoriesSelection() == 2;
+                    boolean random = village.getStoriesSelection() == VillageModel.SELECTION_TYPE_RANDOM;
                     if (random) {
                         // If several stories carry the same marker, the last one in the list wins.
                         StoryModel first = null;
@@ -151,49 +151,49 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                     // order is the story's position in the final newList. It counts every story,
                     // matched or not.
                     int order = 0;
-                    for (StoryModel story1 : newList) {
-                        StoryModel story2 = null;
+                    for (StoryModel newStory : newList) {
+                        StoryModel oldStory = null;
                         // Linear scan of oldList for each new story, so the cost grows with the
                         // product of the two sizes.
                         for (Iterator<StoryModel> iterator = oldList.iterator();
                              iterator.hasNext(); ) {
                             StoryModel storyModel = iterator.next();
-                            if (storyModel.getId() == story1.getId()) {
-                                story2 = storyModel;
+                            if (storyModel.getId() == newStory.getId()) {
+                                oldStory = storyModel;
                                 iterator.remove();
                                 break;
                             }
                         }
-                        if (story2 != null) {
+                        if (oldStory != null) {
                             // The content URL changed, so the row is rewritten with status 2 and
                             // its points are deleted. Their rules go too when the cascade is
                             // active. A null stored URL never takes this path.
-                            if (story2.getContentUrl() != null && !story2.getContentUrl()
+                            if (oldStory.getContentUrl() != null && !oldStory.getContentUrl()
                                     .equals
-                                            (story1.getContentUrl())) {
-                                ContentValues cv = story1.toContentValues();
+                                            (newStory.getContentUrl())) {
+                                ContentValues cv = newStory.toContentValues();
                                 // In random mode an existing story keeps its stored order. Only
                                 // new stories get the shuffled position.
                                 if (random) cv.remove(StoryTable.COLUMN_ORDER);
-                                cv.put(StoryTable.COLUMN_STATUS, 2);
+                                cv.put(StoryTable.COLUMN_STATUS, StoryModel.STATUS_UPDATED);
                                 db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" +
-                                        story1.getId(), null);
+                                        newStory.getId(), null);
                                 db.delete("point", "story_id = "
-                                        + story1.getId(), null);
+                                        + newStory.getId(), null);
                             }
                             // Refreshes the row but keeps the local completed flag and status. If
                             // the URL branch also ran, status 2 survives because status is not in
                             // these values.
-                            if (story2.getUpdateDate() != story1.getUpdateDate()) {
-                                ContentValues cv = story1.toContentValues();
+                            if (oldStory.getUpdateDate() != newStory.getUpdateDate()) {
+                                ContentValues cv = newStory.toContentValues();
                                 cv.remove(StoryTable.COLUMN_COMPLETED);
                                 cv.remove(StoryTable.COLUMN_STATUS);
                                 if (random) cv.remove(StoryTable.COLUMN_ORDER);
                                 db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" +
-                                        story1.getId(), null);
+                                        newStory.getId(), null);
                             }
                         } else {
-                            ContentValues cv = story1.toContentValues();
+                            ContentValues cv = newStory.toContentValues();
                             // Only random mode overrides the order. Otherwise the model's own
                             // order value is inserted.
                             if (random) cv.put(StoryTable.COLUMN_ORDER, order);
