@@ -43,10 +43,10 @@ public class DbManager {
             e.onComplete();
         }).repeatWhen(completed -> mUpdateTable.filter(updatedTables -> {
             // re-run the query whenever one of its tables was modified
-            for (String aVTable : updatedTables) {
+            for (String updatedTable : updatedTables) {
                 // binarySearch requires the table array to be sorted; with an unsorted array of
                 // several names a match can be missed and the query is not re-run.
-                if (Arrays.binarySearch(table, aVTable) >= 0) {
+                if (Arrays.binarySearch(table, updatedTable) >= 0) {
                     return true;
                 }
             }
