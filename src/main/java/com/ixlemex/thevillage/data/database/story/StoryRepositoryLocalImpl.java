@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.ixlemex.thevillage.data.database.DbManager;
+import com.ixlemex.thevillage.data.database.link.LinkTable;
+import com.ixlemex.thevillage.data.database.point.PointTable;
 import com.ixlemex.thevillage.data.database.rule.RuleTable;
 import com.ixlemex.thevillage.domain.point.PointModel;
 import com.ixlemex.thevillage.domain.story.StoryModel;
@@ -24,7 +26,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Local store for stories. Some methods also write the point and rule tables by literal name.
+ * Local store for stories. Some methods also write the point and rule tables.
  */
 @Singleton
 public class StoryRepositoryLocalImpl implements StoryRepository {
@@ -119,7 +121,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
     @Override
     public Completable updateStories(final List<StoryModel> oldList, final List<StoryModel>
             newList, final VillageModel village) {
-        return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE},
+        return mDbManager.modify(new String[]{RuleTable.TABLE, PointTable.TABLE, StoryTable.TABLE},
                 db -> {
                     // selection mode 2 shuffles the stories, keeping the "first" and "last" ones in place
                     boolean random = village.getStoriesSelection() == VillageModel.SELECTION_TYPE_RANDOM;
@@ -128,9 +130,9 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                         StoryModel first = null;
                         StoryModel last = null;
                         for (StoryModel storyModel : newList) {
-                            if ("first".equals(storyModel.getFirstOrLast())) {
+                            if (StoryModel.POSITION_FIRST.equals(storyModel.getFirstOrLast())) {
                                 first = storyModel;
-                            } else if ("last".equals(storyModel.getFirstOrLast())) {
+                            } else if (StoryModel.POSITION_LAST.equals(storyModel.getFirstOrLast())) {
                                 last = storyModel;
                             }
                         }
@@ -178,7 +180,7 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                                 cv.put(StoryTable.COLUMN_STATUS, StoryModel.STATUS_UPDATED);
                                 db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" +
                                         newStory.getId(), null);
-                                db.delete("point", "story_id = "
+                                db.delete(PointTable.TABLE, PointTable.COLUMN_STORY_ID + " = "
                                         + newStory.getId(), null);
                             }
                             // Refreshes the row but keeps the local completed flag and status. If
@@ -223,16 +225,15 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable complete(final int storyId) {
-        return mDbManager.modify(new String[]{"point", StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{PointTable.TABLE, StoryTable.TABLE}, db -> {
             ContentValues cv = new ContentValues();
             boolean complete = true;
             cv.put(StoryTable.COLUMN_COMPLETED, complete);
             db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" + storyId, null);
 
             cv = new ContentValues();
-            cv.put("completed", complete);
-            // The point table is addressed by literal table and column names.
-            db.update("point", cv, "story_id=" + storyId, null);
+            cv.put(PointTable.COLUMN_COMPLETED, complete);
+            db.update(PointTable.TABLE, cv, PointTable.COLUMN_STORY_ID + "=" + storyId, null);
         });
     }
 
@@ -241,10 +242,10 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      * with a blocking read.
      */
     public Observable<List<PointModel>> getPoints(final int storyId) {
-        return mDbManager.query(new String[]{"point"}, db -> db.query("point", null,
-                "story_id=" + storyId,
+        return mDbManager.query(new String[]{PointTable.TABLE}, db -> db.query(PointTable.TABLE, null,
+                PointTable.COLUMN_STORY_ID + "=" + storyId,
                 null, null, null,
-                "order_")).map(new Function<Cursor, List<PointModel>>() {
+                PointTable.COLUMN_ORDER)).map(new Function<Cursor, List<PointModel>>() {
             @Override
             public List<PointModel> apply(@io.reactivex.annotations.NonNull Cursor cursor) throws
                     Exception {
@@ -266,18 +267,18 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable resetStory(final int storyId) {
-        return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{RuleTable.TABLE, PointTable.TABLE, StoryTable.TABLE}, db -> {
             ContentValues cv = new ContentValues();
             boolean complete = false;
             cv.put(StoryTable.COLUMN_COMPLETED, complete);
             db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" + storyId, null);
 
             cv = new ContentValues();
-            cv.put("completed", complete);
-            db.update("point", cv, "story_id=" + storyId, null);
+            cv.put(PointTable.COLUMN_COMPLETED, complete);
+            db.update(PointTable.TABLE, cv, PointTable.COLUMN_STORY_ID + "=" + storyId, null);
 
             cv = new ContentValues();
-            cv.put("completed", complete);
+            cv.put(RuleTable.COLUMN_COMPLETED, complete);
             // The first emission is awaited synchronously inside the modify block.
             List<PointModel> points = getPoints(storyId).blockingFirst();
             for (int i = 0; i < points.size(); i++) {
@@ -293,9 +294,9 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                             "LEFT JOIN %s AS l ON s.%s = l.%s " +
                             "LEFT JOIN %s AS p ON p.%s = l.%s " +
                             "WHERE p.%s = %s AND l.%s = 0", StoryTable.COLUMN_ID, StoryTable.TABLE,
-                    "link", StoryTable.COLUMN_ID, "destination_id",
-                    "point", "id", "point_id",
-                    "story_id", storyId, "type"), null);
+                    LinkTable.TABLE, StoryTable.COLUMN_ID, LinkTable.COLUMN_DESTINATION_ID,
+                    PointTable.TABLE, PointTable.COLUMN_ID, LinkTable.COLUMN_POINT_ID,
+                    PointTable.COLUMN_STORY_ID, storyId, LinkTable.COLUMN_TYPE), null);
             if (cursor.moveToFirst()) {
                 childId = cursor.getInt(cursor.getColumnIndex(StoryTable.COLUMN_ID));
                 cursor.close();
@@ -310,11 +311,11 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                 db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" + childId, null);
 
                 cv = new ContentValues();
-                cv.put("completed", complete);
-                db.update("point", cv, "story_id=" + childId, null);
+                cv.put(PointTable.COLUMN_COMPLETED, complete);
+                db.update(PointTable.TABLE, cv, PointTable.COLUMN_STORY_ID + "=" + childId, null);
 
                 cv = new ContentValues();
-                cv.put("completed", complete);
+                cv.put(RuleTable.COLUMN_COMPLETED, complete);
                 points = getPoints(childId).blockingFirst();
                 for (int i = 0; i < points.size(); i++) {
                     db.update(RuleTable.TABLE, cv, RuleTable.COLUMN_POINT_ID + "=" + points.get(i).getId(), null);
@@ -329,17 +330,17 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
      */
     @Override
     public Completable resetLinks(final int parentId) {
-        return mDbManager.modify(new String[]{RuleTable.TABLE, "point", StoryTable.TABLE}, db -> {
+        return mDbManager.modify(new String[]{RuleTable.TABLE, PointTable.TABLE, StoryTable.TABLE}, db -> {
             int childId = 0;
             ContentValues cv = new ContentValues();
             boolean complete = false;
             cv.put(StoryTable.COLUMN_COMPLETED, complete);
 
             cv = new ContentValues();
-            cv.put("completed", complete);
+            cv.put(PointTable.COLUMN_COMPLETED, complete);
 
             cv = new ContentValues();
-            cv.put("completed", complete);
+            cv.put(RuleTable.COLUMN_COMPLETED, complete);
             List<PointModel> points = getPoints(parentId).blockingFirst();
             for (int i = 0; i < points.size(); i++) {
                 db.update(RuleTable.TABLE, cv, RuleTable.COLUMN_POINT_ID + "=" + points.get(i).getId(), null);
@@ -351,9 +352,9 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                             "LEFT JOIN %s AS l ON s.%s = l.%s " +
                             "LEFT JOIN %s AS p ON p.%s = l.%s " +
                             "WHERE p.%s = %s AND l.%s = 0", StoryTable.COLUMN_ID, StoryTable.TABLE,
-                    "link", StoryTable.COLUMN_ID, "destination_id",
-                    "point", "id", "point_id",
-                    "story_id", parentId, "type"), null);
+                    LinkTable.TABLE, StoryTable.COLUMN_ID, LinkTable.COLUMN_DESTINATION_ID,
+                    PointTable.TABLE, PointTable.COLUMN_ID, LinkTable.COLUMN_POINT_ID,
+                    PointTable.COLUMN_STORY_ID, parentId, LinkTable.COLUMN_TYPE), null);
             if (cursor.moveToFirst()) {
                 childId = cursor.getInt(cursor.getColumnIndex(StoryTable.COLUMN_ID));
                 cursor.close();
@@ -366,11 +367,11 @@ public class StoryRepositoryLocalImpl implements StoryRepository {
                 db.update(StoryTable.TABLE, cv, StoryTable.COLUMN_ID + "=" + childId, null);
 
                 cv = new ContentValues();
-                cv.put("completed", complete);
-                db.update("point", cv, "story_id=" + childId, null);
+                cv.put(PointTable.COLUMN_COMPLETED, complete);
+                db.update(PointTable.TABLE, cv, PointTable.COLUMN_STORY_ID + "=" + childId, null);
 
                 cv = new ContentValues();
-                cv.put("completed", complete);
+                cv.put(RuleTable.COLUMN_COMPLETED, complete);
                 points = getPoints(childId).blockingFirst();
                 for (int i = 0; i < points.size(); i++) {
                     db.update(RuleTable.TABLE, cv, RuleTable.COLUMN_POINT_ID + "=" + points.get(i).getId(), null);
