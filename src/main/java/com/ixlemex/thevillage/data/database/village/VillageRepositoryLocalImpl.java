@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.location.Location;
 
 import com.ixlemex.thevillage.data.database.DbManager;
+import com.ixlemex.thevillage.data.database.point.PointTable;
+import com.ixlemex.thevillage.data.database.rule.RuleTable;
+import com.ixlemex.thevillage.data.database.story.StoryTable;
 import com.ixlemex.thevillage.domain.village.VillageModel;
 import com.ixlemex.thevillage.domain.village.VillageRepository;
 
@@ -56,8 +59,8 @@ public class VillageRepositoryLocalImpl implements VillageRepository {
     public Completable delete(VillageModel villageModel) {
         // Unlike the other writes, this delete names the story, point and rule tables as affected,
         // besides village.
-        return mDbManager.modify(new String[]{VillageTable.TABLE, "story",
-                        "point", "rule"},
+        return mDbManager.modify(new String[]{VillageTable.TABLE, StoryTable.TABLE,
+                        PointTable.TABLE, RuleTable.TABLE},
                 db -> db.delete(VillageTable.TABLE, VillageTable.COLUMN_ID + "=" +
                         villageModel.getId(), null));
     }
