@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ixlemex.thevillage.data.database.link.LinkTable;
 import com.ixlemex.thevillage.data.database.point.PointTable;
+import com.ixlemex.thevillage.data.database.rule.RuleTable;
+import com.ixlemex.thevillage.data.database.story.StoryTable;
+import com.ixlemex.thevillage.data.database.village.VillageTable;
 
 public final class DbOpenHelper extends SQLiteOpenHelper {
 
@@ -21,12 +24,12 @@ public final class DbOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE village(id INTEGER NOT NULL PRIMARY KEY,name TEXT NOT NULL,description TEXT,city TEXT,icon TEXT,stories_selection TEXT,modify_date INTEGER,expire_date INTEGER,cheat_mode INTEGER NOT NULL DEFAULT 0,completed INTEGER NOT NULL DEFAULT 0,closed INTEGER NOT NULL DEFAULT 0,downloaded INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE TABLE story(id INTEGER NOT NULL PRIMARY KEY,village_id INTEGER NOT NULL REFERENCES village(id) ON DELETE CASCADE,name TEXT,radius INTEGER,location_based INTEGER NOT NULL DEFAULT 0,latitude INTEGER,longitude INTEGER,order_ INTEGER,icon TEXT,content_url TEXT,update_date INTEGER,multiple_user INTEGER NOT NULL DEFAULT 0,completed INTEGER NOT NULL DEFAULT 0,first_or_last TEXT,status INTEGER NOT NULL DEFAULT 0,village_name TEXT)");
+        db.execSQL(VillageTable.CREATE_TABLE);
+        db.execSQL(StoryTable.CREATE_TABLE);
         db.execSQL(PointTable.CREATE_TABLE);
-        db.execSQL("CREATE TABLE rule(id INTEGER NOT NULL PRIMARY KEY,point_id INTEGER NOT NULL REFERENCES point(id) ON DELETE CASCADE,name TEXT,type INTEGER,order_ INTEGER,description TEXT,source TEXT,completed INTEGER NOT NULL DEFAULT 0,can_be_skipped INTEGER NOT NULL DEFAULT 0,beacon_uuid TEXT,beacon_proximity REAL,play_qlab_light INTEGER NOT NULL DEFAULT 0,autocomplete INTEGER NOT NULL DEFAULT 0,all_correct INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL(RuleTable.CREATE_TABLE);
         db.execSQL(LinkTable.CREATE_TABLE);
-        db.execSQL("CREATE INDEX village_id ON village (id)");
+        db.execSQL(VillageTable.CREATE_INDEX);
     }
 
     @Override
