@@ -19,7 +19,7 @@ public class PointMapper implements Mapper<PointDto, PointModel> {
 
     @Override
     public PointModel map(PointDto from) {
-		// The eighth argument is always false for fetched points, and dtModified is passed without
+		// The twelfth argument is always false for fetched points, and dtModified is passed without
 		// the ×1000 scaling.
 		return PointModel.create(from.id, mStoryId, from.name,
                 from.dtModified, from.text, from.order, from.radius,
