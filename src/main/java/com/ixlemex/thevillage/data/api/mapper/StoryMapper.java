@@ -38,8 +38,8 @@ public class StoryMapper implements Mapper<StoryDto, StoryModel> {
             packName = packages.get(0).packagePath;
         }
 
-        // dtModified is scaled by 1000, e.g. 1500000000 becomes 1500000000000. The false and 0
-        // arguments are fixed for every fetched story.
-        return StoryModel.create(from.id, mVillageId, from.name, from.radius, from.isLocationBased, from.latitude, from.longitude, from.icon, from.order, from.isMultipleUse, false, 0, from.firstOrLast, packName, from.dtModified * 1000, mVillageName);
+        // dtModified is scaled by 1000, e.g. 1500000000 becomes 1500000000000. The false flag and
+        // STATUS_NO_SAVED are fixed for every fetched story.
+        return StoryModel.create(from.id, mVillageId, from.name, from.radius, from.isLocationBased, from.latitude, from.longitude, from.icon, from.order, from.isMultipleUse, false, StoryModel.STATUS_NO_SAVED, from.firstOrLast, packName, from.dtModified * 1000, mVillageName);
     }
 }
