@@ -2,6 +2,7 @@ package com.ixlemex.thevillage.domain.point;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
+import com.ixlemex.thevillage.Const;
 import com.ixlemex.thevillage.data.api.responce.QLabEventResponse;
 import com.ixlemex.thevillage.data.point.PointRepositoryImpl;
 import com.ixlemex.thevillage.domain.common.LocationUtils;
@@ -212,7 +213,7 @@ public class PointInteractor {
                                 float distance = LocationUtils.getDistance(point.getLatitude(), point.getLongitude(), location.getLatitude(), location.getLongitude());
                                 if (distance < point.getRadius()) {
                                     emitter.onNext(true);
-                                } else if (distance < point.getRadius() + 2000) {
+                                } else if (distance < point.getRadius() + Const.ALLOWABLE_DISTANCE) {
                                     emitter.onNext(false);
                                 } else {
                                     emitter.onComplete();
