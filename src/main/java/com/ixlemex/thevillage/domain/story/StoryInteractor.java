@@ -72,7 +72,7 @@ public class StoryInteractor {
                         boolean enable = true;
                         for (StoryModel model : stories) {
                             models.add(BorderStoryModel.create(enable, inRange(currentLocation, model), model));
-                            if (village.getStoriesSelection() == 1 && !model.isCompleted()) {
+                            if (village.getStoriesSelection() == VillageModel.SELECTION_TYPE_PRESET && !model.isCompleted()) {
                                 enable = false;
                             }
                         }
