@@ -65,11 +65,11 @@ public abstract class StoryModel implements Parcelable {
 
     public abstract ContentValues toContentValues();
 
-    public static StoryModel create(int id, int villageId, String name, int order, boolean isCompleted, double latitude, double longitude,
-                                    String icon, int radius, boolean locationBased, boolean multipleUse, @Status int status,
-                                    String first_or_last, String villageName, long updateDate, String contentUrl) {
-        return new AutoValue_StoryModel(id, villageId, name, order, isCompleted, latitude, longitude, icon, radius,
-                locationBased, multipleUse, status, first_or_last, villageName, updateDate, contentUrl);
+    public static StoryModel create(int id, int villageId, String name, int radius, boolean locationBased, double latitude, double longitude,
+                                    String icon, int order, boolean multipleUse, boolean completed, @Status int status,
+                                    String firstOrLast, String contentUrl, long updateDate, String villageName) {
+        return new AutoValue_StoryModel(id, villageId, name, radius, locationBased, latitude, longitude, icon, order,
+                multipleUse, completed, status, firstOrLast, contentUrl, updateDate, villageName);
     }
 
     public static StoryModel create(Cursor cursor) {
