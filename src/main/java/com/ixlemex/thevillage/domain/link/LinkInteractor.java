@@ -23,7 +23,7 @@ public class LinkInteractor {
 		return mLinkRepository.getLinks(pointId).take(1).singleOrError();
 	}
 
-	public Single<LinkModel> getNextLink(int nextId, int pointId) {
-		return mLinkRepository.getNextLink(nextId, pointId).take(1).singleOrError();
+	public Single<LinkModel> getNextLink(int pointId, int ruleId) {
+		return mLinkRepository.getNextLink(pointId, ruleId).take(1).singleOrError();
 	}
 }

@@ -14,6 +14,6 @@ public interface LinkRepository {
 	/**
 	 * Observables may keep emitting. LinkInteractor reads only their first item.
 	 */
-	Observable<LinkModel> getNextLink(int nextId, int pointId);
+	Observable<LinkModel> getNextLink(int pointId, int ruleId);
 
 }
