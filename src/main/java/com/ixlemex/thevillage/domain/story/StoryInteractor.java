@@ -169,7 +169,7 @@ public class StoryInteractor {
         return mStoryRepository.resetStory(story.getId());
     }
 
-    public Completable resetLinks(int villageId) {
-        return mStoryRepository.resetLinks(villageId);
+    public Completable resetLinks(int storyId) {
+        return mStoryRepository.resetLinks(storyId);
     }
 }
