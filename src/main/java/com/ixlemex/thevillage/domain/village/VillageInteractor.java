@@ -60,9 +60,9 @@ public class VillageInteractor {
                                 List<SavedVillageModel> merged = new ArrayList<>(savedVillageModels);
                                 for (VillageModel villageModel : villageModels) {
                                     boolean found = false;
-                                    Iterator iterator = merged.iterator();
-                                    while ((iterator.hasNext())) {
-                                        if(((SavedVillageModel) iterator.next()).getVillage().getId() == villageModel.getId())
+                                    Iterator<SavedVillageModel> iterator = merged.iterator();
+                                    while (iterator.hasNext()) {
+                                        if(iterator.next().getVillage().getId() == villageModel.getId())
                                         {
                                             found = true;
                                             break;
