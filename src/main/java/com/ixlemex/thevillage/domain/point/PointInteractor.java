@@ -173,8 +173,7 @@ public class PointInteractor {
      */
     public Observable<Boolean> inLocation(PointModel point) {
         if (point.isLocationBased()) {
-            LocationRequest request = getLocationRequest();
-            return mRxLocationWrapper.getLocation(request)
+            return mRxLocationWrapper.getLocation(getLocationRequest())
                     .map(location -> LocationUtils.getDistance(point.getLatitude(), point.getLongitude(), location.getLatitude(), location.getLongitude()) < point.getRadius());
         } else {
             return Observable.just(true);
