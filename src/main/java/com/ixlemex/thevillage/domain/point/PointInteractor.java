@@ -141,7 +141,7 @@ public class PointInteractor {
                         .flatMap(result -> mStoryInteractor.
                                 getStory(point.getStoryId())
                                 .take(1))
-                        .flatMapCompletable(story1 -> mStoryInteractor.complete(story1)));
+                        .flatMapCompletable(latestStory -> mStoryInteractor.complete(latestStory)));
     }
 
     /**
@@ -154,7 +154,7 @@ public class PointInteractor {
         return mStoryInteractor.
                 getStory(point.getStoryId())
                 .take(1)
-                .flatMapCompletable(story1 -> mStoryInteractor.complete(story1))
+                .flatMapCompletable(latestStory -> mStoryInteractor.complete(latestStory))
                 .andThen(mStoryInteractor.resetLinks(point.getStoryId()));
     }
 
