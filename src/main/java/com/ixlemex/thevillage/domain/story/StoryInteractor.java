@@ -34,12 +34,12 @@ public class StoryInteractor {
     private TrackingUtil mTrackingUtil;
 
     @Inject
-    StoryInteractor(Context context, StoryRepositoryImpl storyRepository, VillageInteractor villageInteractor, RxLocationWrapper locationWrapper,
+    StoryInteractor(Context context, StoryRepositoryImpl storyRepository, VillageInteractor villageInteractor, RxLocationWrapper rxLocationWrapper,
         RxDownload rxDownload, TrackingUtil trackingUtil) {
         mContext = context;
         mStoryRepository = storyRepository;
         mVillageInteractor = villageInteractor;
-        mRxLocationWrapper = locationWrapper;
+        mRxLocationWrapper = rxLocationWrapper;
         mRxDownload = rxDownload;
         mTrackingUtil = trackingUtil;
     }

@@ -55,9 +55,9 @@ public final class StoryInteractor_Factory implements Factory<StoryInteractor> {
   }
 
   /** Proxies {@link StoryInteractor#StoryInteractor} */
-  public static StoryInteractor newStoryInteractor(Context context, StoryRepositoryImpl storyRepository, VillageInteractor villageInteractor, RxLocationWrapper locationWrapper, RxDownload rxDownload, TrackingUtil trackingUtil) {  
+  public static StoryInteractor newStoryInteractor(Context context, StoryRepositoryImpl storyRepository, VillageInteractor villageInteractor, RxLocationWrapper rxLocationWrapper, RxDownload rxDownload, TrackingUtil trackingUtil) {  
     // Builds an instance directly from ready values, bypassing the providers, for callers that
     // already hold the dependencies.
-    return new StoryInteractor(context, storyRepository, villageInteractor, locationWrapper, rxDownload, trackingUtil);
+    return new StoryInteractor(context, storyRepository, villageInteractor, rxLocationWrapper, rxDownload, trackingUtil);
   }
 }
