@@ -19,15 +19,15 @@ public final class TrackingModule_ProvideTrackingUtilFactory implements Factory<
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<FirebaseAnalytics> analyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public TrackingModule_ProvideTrackingUtilFactory(
       TrackingModule module,
       Provider<Context> contextProvider,
-      Provider<FirebaseAnalytics> analyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   @Override
@@ -35,21 +35,21 @@ public final class TrackingModule_ProvideTrackingUtilFactory implements Factory<
     // The Context is pulled before the analytics. Throws NullPointerException with the message
     // below if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideTrackingUtil(contextProvider.get(), analyticsProvider.get()),
+        module.provideTrackingUtil(contextProvider.get(), firebaseAnalyticsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TrackingUtil> create(
       TrackingModule module,
       Provider<Context> contextProvider,
-      Provider<FirebaseAnalytics> analyticsProvider) {
-    return new TrackingModule_ProvideTrackingUtilFactory(module, contextProvider, analyticsProvider);
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new TrackingModule_ProvideTrackingUtilFactory(module, contextProvider, firebaseAnalyticsProvider);
   }
 
   /** Proxies {@link TrackingModule#provideTrackingUtil(Context, FirebaseAnalytics)}. */
   public static TrackingUtil proxyProvideTrackingUtil(
-      TrackingModule instance, Context context, FirebaseAnalytics analytics) {
+      TrackingModule instance, Context context, FirebaseAnalytics firebaseAnalytics) {
     // Calls the module directly, without the null check that get() applies.
-    return instance.provideTrackingUtil(context, analytics);
+    return instance.provideTrackingUtil(context, firebaseAnalytics);
   }
 }
