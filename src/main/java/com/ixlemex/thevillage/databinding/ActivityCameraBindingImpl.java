@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 public class ActivityCameraBindingImpl extends ActivityCameraBinding implements com.ixlemex.thevillage.generated.callback.OnClickListener.Listener {
@@ -69,7 +70,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setRouter. Any other id returns false,
         // meaning the variable does not belong to this layout.
-        if (19 == variableId) {
+        if (BR.router == variableId) {
             setRouter((com.ixlemex.thevillage.presentation.camera.CameraRouter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding implements 
             // not reattach the listener; the click picks up mRouter when pressed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.router);
         super.requestRebind();
     }
 

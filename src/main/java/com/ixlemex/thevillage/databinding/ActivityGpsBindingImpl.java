@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.ixlemex.thevillage.generated.callback.OnClickListener.Listener {
@@ -73,7 +74,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.ix
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setEvent. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.gps.GpsContract.EventListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.ix
             // attached and the click uses whatever mEvent holds when pressed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.presentation.common.binding.ImageBindingAdapter;
 
 /**
@@ -72,7 +73,7 @@ public class DialofFragmentFullPhotoBindingImpl extends DialofFragmentFullPhotoB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the value was not applied.
-        if (16 == variableId) {
+        if (BR.path == variableId) {
             setPath((String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialofFragmentFullPhotoBindingImpl extends DialofFragmentFullPhotoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.domain.village.VillageModel;
 import com.ixlemex.thevillage.generated.callback.OnClickListener;
@@ -100,14 +101,14 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13, 24 and 8 are the model, village and event variables. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((CodeViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.village == variableId) {
             setVillage((VillageModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((CodeContract.EventListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.village);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class FragmentCodeBindingImpl extends FragmentCodeBinding implements OnCl
             // new event needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.generated.callback.OnClickListener;
 import com.ixlemex.thevillage.presentation.download.story.DownloadStoryContract;
@@ -84,8 +85,8 @@ public class FragmentDownloadOneBindingImpl extends FragmentDownloadOneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 is the event variable. Any other id returns false.
-        if (8 == variableId) {
+        // Any other id returns false.
+        if (BR.event == variableId) {
             setEvent((DownloadStoryContract.EventListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentDownloadOneBindingImpl extends FragmentDownloadOneBinding i
             // setting a new event needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -77,18 +78,18 @@ public class FragmentDownloadVillageBindingImpl extends FragmentDownloadVillageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.count == variableId) {
             // The unboxing cast throws NullPointerException if a null is passed for count;
             // completedCount behaves the same.
             setCount((int) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.story == variableId) {
             setStory((com.ixlemex.thevillage.domain.story.StoryModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.completedCount == variableId) {
             setCompletedCount((int) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.download.all.DownloadVillageContract.EventListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentDownloadVillageBindingImpl extends FragmentDownloadVillageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public void setStory(@Nullable com.ixlemex.thevillage.domain.story.StoryModel Story) {
@@ -110,7 +111,7 @@ public class FragmentDownloadVillageBindingImpl extends FragmentDownloadVillageB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.story);
         super.requestRebind();
     }
     public void setCompletedCount(int CompletedCount) {
@@ -118,7 +119,7 @@ public class FragmentDownloadVillageBindingImpl extends FragmentDownloadVillageB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.completedCount);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.download.all.DownloadVillageContract.EventListener Event) {
@@ -126,7 +127,7 @@ public class FragmentDownloadVillageBindingImpl extends FragmentDownloadVillageB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -80,14 +81,14 @@ public class FragmentHintBindingImpl extends FragmentHintBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.point.PointModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.stack == variableId) {
             // The unboxing cast throws NullPointerException on a null value.
             setStack((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.point.hint.HintContract.EventListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentHintBindingImpl extends FragmentHintBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setStack(boolean Stack) {
@@ -109,7 +110,7 @@ public class FragmentHintBindingImpl extends FragmentHintBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.stack);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.point.hint.HintContract.EventListener Event) {
@@ -117,7 +118,7 @@ public class FragmentHintBindingImpl extends FragmentHintBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 public class FragmentMapNavigationBindingImpl extends FragmentMapNavigationBinding implements com.ixlemex.thevillage.generated.callback.OnClickListener.Listener {
@@ -77,14 +78,14 @@ public class FragmentMapNavigationBindingImpl extends FragmentMapNavigationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.canSkip == variableId) {
             // The unboxing casts here and for play throw NullPointerException on a null value.
             setCanSkip((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.play == variableId) {
             setPlay((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.mapnavigation.MapNavigationContract.EventListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentMapNavigationBindingImpl extends FragmentMapNavigationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.canSkip);
         super.requestRebind();
     }
     public void setPlay(boolean Play) {
@@ -106,7 +107,7 @@ public class FragmentMapNavigationBindingImpl extends FragmentMapNavigationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.play);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.mapnavigation.MapNavigationContract.EventListener Event) {
@@ -114,7 +115,7 @@ public class FragmentMapNavigationBindingImpl extends FragmentMapNavigationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -76,9 +77,8 @@ public class FragmentMapTrackingBindingImpl extends FragmentMapTrackingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the event variable. Any other id leaves state unchanged and returns
-        // false.
-        if (8 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.tracking.maptracking.MapTrackingContract.EventListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentMapTrackingBindingImpl extends FragmentMapTrackingBinding i
             // effect through the read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 import com.ixlemex.thevillage.domain.point.PointModel;
 import com.ixlemex.thevillage.domain.point.WrapPointModel;
@@ -196,31 +197,31 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.wrapPoint == variableId) {
             setWrapPoint((com.ixlemex.thevillage.domain.point.WrapPointModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.noRules == variableId) {
             setNoRules((boolean) variable);
-        } else if (3 == variableId) {
+        } else if (BR.canSkip == variableId) {
             setCanSkip((boolean) variable);
-        } else if (23 == variableId) {
+        } else if (BR.story == variableId) {
             setStory((com.ixlemex.thevillage.domain.story.StoryModel) variable);
-        } else if (9 == variableId) {
+        } else if (BR.inRange == variableId) {
             setInRange((boolean) variable);
-        } else if (10 == variableId) {
+        } else if (BR.isMultiChoice == variableId) {
             setIsMultiChoice((boolean) variable);
-        } else if (26 == variableId) {
+        } else if (BR.wrapRule == variableId) {
             setWrapRule((com.ixlemex.thevillage.domain.rule.WrapRuleModel) variable);
-        } else if (17 == variableId) {
+        } else if (BR.play == variableId) {
             setPlay((boolean) variable);
-        } else if (11 == variableId) {
+        } else if (BR.isSearchingBeacon == variableId) {
             setIsSearchingBeacon((boolean) variable);
-        } else if (14 == variableId) {
+        } else if (BR.needToEnableBluetooth == variableId) {
             setNeedToEnableBluetooth((boolean) variable);
-        } else if (21 == variableId) {
+        } else if (BR.skipAudio == variableId) {
             setSkipAudio((boolean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.cheatMode == variableId) {
             setCheatMode((boolean) variable);
-        } else if (18 == variableId) {
+        } else if (BR.pointEvent == variableId) {
             setPointEvent((com.ixlemex.thevillage.presentation.point.point.PointContract.EventListener) variable);
         } else {
             variableSet = false;
@@ -237,7 +238,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.wrapPoint);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.noRules);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.canSkip);
         super.requestRebind();
     }
 
@@ -267,7 +268,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.story);
         super.requestRebind();
     }
 
@@ -277,7 +278,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.inRange);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isMultiChoice);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.wrapRule);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.play);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.needToEnableBluetooth);
         super.requestRebind();
     }
 
@@ -337,7 +338,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cheatMode);
         super.requestRebind();
     }
 
@@ -347,7 +348,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.pointEvent);
         super.requestRebind();
     }
 

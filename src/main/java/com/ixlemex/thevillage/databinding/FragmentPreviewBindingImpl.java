@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
+
 /**
  * Connects the camera and its two buttons. Button clicks return through _internalCallbackOnClick
  * and captured pictures through _internalCallbackAct.
@@ -78,12 +80,12 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     }
 
     /**
-     * 8 is the id of the event variable; other ids return false.
+     * Other ids return false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.camera.preview.PreviewContract.EventListener) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

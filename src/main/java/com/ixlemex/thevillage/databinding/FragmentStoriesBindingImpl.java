@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -76,16 +77,16 @@ public class FragmentStoriesBindingImpl extends FragmentStoriesBinding implement
         boolean variableSet = true;
         // These are the BR ids for adapter, layoutManager, village and event. Any other id returns
         // false, meaning this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.ixlemex.thevillage.presentation.village.stories.adapter.StoriesAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.village == variableId) {
             setVillage((com.ixlemex.thevillage.domain.village.VillageModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.village.stories.StoriesContract.EventListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentStoriesBindingImpl extends FragmentStoriesBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -107,7 +108,7 @@ public class FragmentStoriesBindingImpl extends FragmentStoriesBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     /**
@@ -126,7 +127,7 @@ public class FragmentStoriesBindingImpl extends FragmentStoriesBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -71,17 +72,17 @@ public class FragmentStoriesBindingLandImpl extends FragmentStoriesBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids 1, 12, 24 and 8. Unknown ids report false instead of throwing.
-        if (1 == variableId) {
+        // Unknown ids report false instead of throwing.
+        if (BR.adapter == variableId) {
             setAdapter((com.ixlemex.thevillage.presentation.village.stories.adapter.StoriesAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.village == variableId) {
             setVillage((com.ixlemex.thevillage.domain.village.VillageModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.village.stories.StoriesContract.EventListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentStoriesBindingLandImpl extends FragmentStoriesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -103,7 +104,7 @@ public class FragmentStoriesBindingLandImpl extends FragmentStoriesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     /**
@@ -121,7 +122,7 @@ public class FragmentStoriesBindingLandImpl extends FragmentStoriesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
+
 /**
  * It implements no click Listener because this layout has no click callbacks.
  */
@@ -62,14 +64,14 @@ public class FragmentStoriesTrackingBindingImpl extends FragmentStoriesTrackingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids 1, 12 and 8. Village is not a variable of this layout, so id 24 returns false.
-        if (1 == variableId) {
+        // Village is not a variable of this layout, so BR.village returns false.
+        if (BR.adapter == variableId) {
             setAdapter((com.ixlemex.thevillage.presentation.tracking.storiestracking.adapter.StoriesTrackingAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.tracking.storiestracking.StoriesTrackingContract.EventListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class FragmentStoriesTrackingBindingImpl extends FragmentStoriesTrackingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -91,7 +93,7 @@ public class FragmentStoriesTrackingBindingImpl extends FragmentStoriesTrackingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -80,16 +81,16 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         boolean variableSet = true;
         // An unknown variable id returns false, so the caller can tell this layout has no such
         // variable.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.tracking.StoryTrackingModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.ixlemex.thevillage.presentation.tracking.storydetailtracking.adapter.LogAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.ixlemex.thevillage.presentation.tracking.storydetailtracking.adapter.LogAdapter Adapter) {
@@ -114,7 +115,7 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -122,7 +123,7 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener Event) {
@@ -130,7 +131,7 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -72,13 +73,13 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -100,7 +101,7 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     /**
@@ -111,7 +112,7 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

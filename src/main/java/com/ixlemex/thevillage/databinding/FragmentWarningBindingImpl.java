@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -79,10 +80,10 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.story == variableId) {
             setStory((com.ixlemex.thevillage.domain.story.StoryModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.story);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener Event) {
@@ -104,7 +105,7 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

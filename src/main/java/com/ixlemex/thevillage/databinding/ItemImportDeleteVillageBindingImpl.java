@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.presentation.common.binding.DateBindingAdapter;
 
 /**
@@ -75,9 +76,9 @@ public class ItemImportDeleteVillageBindingImpl extends ItemImportDeleteVillageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the id of the model variable. Any other id returns false, which tells the caller
+        // Any other id returns false, which tells the caller
         // this layout has no such variable.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.village.SavedVillageModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemImportDeleteVillageBindingImpl extends ItemImportDeleteVillageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -80,14 +81,14 @@ public class ItemLogBindingImpl extends ItemLogBinding implements com.ixlemex.th
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 13, 7 and 8 are model, dateFormatter and event. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.tracking.LogViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.dateFormatter == variableId) {
             setDateFormatter((java.text.SimpleDateFormat) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemLogBindingImpl extends ItemLogBinding implements com.ixlemex.th
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemLogBindingImpl extends ItemLogBinding implements com.ixlemex.th
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dateFormatter);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemLogBindingImpl extends ItemLogBinding implements com.ixlemex.th
             // a new event takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

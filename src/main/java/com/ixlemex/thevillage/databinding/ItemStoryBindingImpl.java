@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -81,11 +82,11 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.ixleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 8 and 2 are event and border. Any other id returns false.
-        if (8 == variableId) {
+        // Any other id returns false.
+        if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.village.stories.StoriesContract.EventListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.border == variableId) {
             setBorder((com.ixlemex.thevillage.domain.story.BorderStoryModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.ixleme
             // without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.ixleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.border);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -86,15 +87,15 @@ public class ItemStoryTrackingBindingImpl extends ItemStoryTrackingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 13, 7 and 8 match the ones passed to notifyPropertyChanged by the setters. An
+        // The ids match the ones passed to notifyPropertyChanged by the setters. An
         // unknown id returns false, and nothing is stored.
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.tracking.StoryTrackingViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.dateFormatter == variableId) {
             setDateFormatter((java.text.SimpleDateFormat) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.tracking.storiestracking.StoriesTrackingContract.EventListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemStoryTrackingBindingImpl extends ItemStoryTrackingBinding imple
             // Bit 0x1 (model) drives the name text and both date texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDateFormatter(@Nullable java.text.SimpleDateFormat DateFormatter) {
@@ -119,7 +120,7 @@ public class ItemStoryTrackingBindingImpl extends ItemStoryTrackingBinding imple
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dateFormatter);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.ixlemex.thevillage.presentation.tracking.storiestracking.StoriesTrackingContract.EventListener Event) {
@@ -129,7 +130,7 @@ public class ItemStoryTrackingBindingImpl extends ItemStoryTrackingBinding imple
             // reads mEvent at the moment it happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

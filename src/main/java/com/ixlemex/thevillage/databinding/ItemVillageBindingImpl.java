@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixlemex.thevillage.BR;
 import com.ixlemex.thevillage.R;
 
 /**
@@ -96,14 +97,14 @@ public class ItemVillageBindingImpl extends ItemVillageBinding implements com.ix
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixlemex.thevillage.domain.village.SavedVillageModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showDeleted == variableId) {
             // The variable must be a non-null Boolean. A null fails when it is unboxed.
             setShowDeleted((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemVillageBindingImpl extends ItemVillageBinding implements com.ix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setShowDeleted(boolean ShowDeleted) {
@@ -131,7 +132,7 @@ public class ItemVillageBindingImpl extends ItemVillageBinding implements com.ix
             // click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
