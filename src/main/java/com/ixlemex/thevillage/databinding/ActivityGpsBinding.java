@@ -56,7 +56,7 @@ public abstract class ActivityGpsBinding extends ViewDataBinding {
   public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ActivityGpsBinding)ViewDataBinding.<ActivityGpsBinding>inflateInternal(inflater, R.layout.activity_gps, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityGpsBinding>inflateInternal(inflater, R.layout.activity_gps, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityGpsBinding extends ViewDataBinding {
   public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root is left unattached.
-    return (ActivityGpsBinding)ViewDataBinding.<ActivityGpsBinding>inflateInternal(inflater, R.layout.activity_gps, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityGpsBinding>inflateInternal(inflater, R.layout.activity_gps, null, false, bindingComponent);
   }
 
   public static ActivityGpsBinding bind(@NonNull View view) {

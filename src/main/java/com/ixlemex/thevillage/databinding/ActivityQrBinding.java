@@ -42,7 +42,7 @@ public abstract class ActivityQrBinding extends ViewDataBinding {
   public static ActivityQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ActivityQrBinding)ViewDataBinding.<ActivityQrBinding>inflateInternal(inflater, R.layout.activity_qr, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityQrBinding>inflateInternal(inflater, R.layout.activity_qr, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityQrBinding extends ViewDataBinding {
   public static ActivityQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root is left unattached.
-    return (ActivityQrBinding)ViewDataBinding.<ActivityQrBinding>inflateInternal(inflater, R.layout.activity_qr, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityQrBinding>inflateInternal(inflater, R.layout.activity_qr, null, false, bindingComponent);
   }
 
   public static ActivityQrBinding bind(@NonNull View view) {

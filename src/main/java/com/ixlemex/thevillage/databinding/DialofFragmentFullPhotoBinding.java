@@ -48,7 +48,7 @@ public abstract class DialofFragmentFullPhotoBinding extends ViewDataBinding {
   @NonNull
   public static DialofFragmentFullPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialofFragmentFullPhotoBinding)ViewDataBinding.<DialofFragmentFullPhotoBinding>inflateInternal(inflater, R.layout.dialof_fragment_full_photo, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialofFragmentFullPhotoBinding>inflateInternal(inflater, R.layout.dialof_fragment_full_photo, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialofFragmentFullPhotoBinding extends ViewDataBinding {
   public static DialofFragmentFullPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root is left unattached.
-    return (DialofFragmentFullPhotoBinding)ViewDataBinding.<DialofFragmentFullPhotoBinding>inflateInternal(inflater, R.layout.dialof_fragment_full_photo, null, false, bindingComponent);
+    return ViewDataBinding.<DialofFragmentFullPhotoBinding>inflateInternal(inflater, R.layout.dialof_fragment_full_photo, null, false, bindingComponent);
   }
 
   public static DialofFragmentFullPhotoBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public abstract class FragmentVillagesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVillagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentVillagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_villages, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentVillagesBinding>inflateInternal(inflater, R.layout.fragment_villages, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentVillagesBinding extends ViewDataBinding {
   public static FragmentVillagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is passed, so the root view gets no layout parameters from a container.
-    return (FragmentVillagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_villages, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentVillagesBinding>inflateInternal(inflater, R.layout.fragment_villages, null, false, bindingComponent);
   }
 
   /**

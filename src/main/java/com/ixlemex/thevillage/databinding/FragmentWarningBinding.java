@@ -81,7 +81,7 @@ public abstract class FragmentWarningBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warning, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentWarningBinding>inflateInternal(inflater, R.layout.fragment_warning, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentWarningBinding extends ViewDataBinding {
   public static FragmentWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so container layout parameters are not applied to the root.
-    return (FragmentWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warning, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentWarningBinding>inflateInternal(inflater, R.layout.fragment_warning, null, false, bindingComponent);
   }
 
   /**
