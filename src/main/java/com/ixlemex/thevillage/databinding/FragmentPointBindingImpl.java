@@ -460,11 +460,11 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
                 if ((dirtyFlags & 0x2040L) != 0) {
                     // Type codes bound here: 3 code input, 4 QR, 5 photo, 6 next, 7 bluetooth, 8
                     // next link.
-                    boolean ruleTypeQrCode = typeRule == 4;
-                    boolean ruleTypeCode = typeRule == 3;
-                    boolean ruleTypePhoto = typeRule == 5;
-                    boolean ruleTypeNext = typeRule == 6;
-                    boolean ruleTypeNextLink = typeRule == 8;
+                    boolean ruleTypeQrCode = typeRule == RuleModel.TYPE_QR;
+                    boolean ruleTypeCode = typeRule == RuleModel.TYPE_CODE;
+                    boolean ruleTypePhoto = typeRule == RuleModel.TYPE_PHOTO;
+                    boolean ruleTypeNext = typeRule == RuleModel.TYPE_NEXT;
+                    boolean ruleTypeNextLink = typeRule == RuleModel.TYPE_NEXT_LINK;
                     dirtyFlags |= ruleTypeQrCode ? 0x80000000L : 0x40000000L;
                     dirtyFlags |= ruleTypeCode ? 0x8000000L : 0x4000000L;
                     dirtyFlags |= ruleTypePhoto ? 0x2000000000000L : 0x1000000000000L;
@@ -478,7 +478,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
                 }
                 // Evaluated under 0x2240 (wrapRule or needToEnableBluetooth), so the bluetooth
                 // panel reacts to either input changing.
-                ruleTypeBluetooth = typeRule == 7;
+                ruleTypeBluetooth = typeRule == RuleModel.TYPE_BEACON;
                 if ((dirtyFlags & 0x2240L) != 0) {
                     dirtyFlags |= ruleTypeBluetooth ? 0x2000000L : 0x1000000L;
                 }

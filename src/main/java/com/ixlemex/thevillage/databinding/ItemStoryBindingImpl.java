@@ -179,11 +179,11 @@ public class ItemStoryBindingImpl extends ItemStoryBinding implements com.ixleme
 
 
                 // read border.story.status == 3
-                borderStoryStatusThree = (borderStoryStatus) == (3);
+                borderStoryStatusThree = (borderStoryStatus) == (com.ixlemex.thevillage.domain.story.StoryModel.STATUS_ERROR);
                 // read border.story.status == 1
-                borderStoryStatusOne = (borderStoryStatus) == (1);
+                borderStoryStatusOne = (borderStoryStatus) == (com.ixlemex.thevillage.domain.story.StoryModel.STATUS_SAVED);
                 // read border.story.status == 2
-                borderStoryStatusTwo = (borderStoryStatus) == (2);
+                borderStoryStatusTwo = (borderStoryStatus) == (com.ixlemex.thevillage.domain.story.StoryModel.STATUS_UPDATED);
             if((dirtyFlags & 0x6L) != 0) {
                 if(borderStoryStatusThree) {
                         dirtyFlags |= 0x40L;
