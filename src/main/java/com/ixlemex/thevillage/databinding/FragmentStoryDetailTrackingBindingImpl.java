@@ -153,19 +153,19 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
         }
         // localize variables for thread safety
         // model
-        com.ixlemex.thevillage.domain.tracking.StoryTrackingModel Model = mModel;
+        com.ixlemex.thevillage.domain.tracking.StoryTrackingModel model = mModel;
         // adapter
-        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.adapter.LogAdapter Adapter = mAdapter;
+        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.adapter.LogAdapter adapter = mAdapter;
         // layoutManager
-        androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager = mLayoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         // event
-        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener event = mEvent;
 
         // 0x16 is 0x10 | 0x4 | 0x2. A new adapter, a new layout manager or a full rebind resets
         // the list; model and event changes do not.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.mboundView2, Adapter, LayoutManager);
+            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.mboundView2, adapter, layoutManager);
         }
         // The listener reads the model and event at click time, so it is attached only on a full
         // rebind.
@@ -178,21 +178,21 @@ public class FragmentStoryDetailTrackingBindingImpl extends FragmentStoryDetailT
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.ixlemex.thevillage.domain.tracking.StoryTrackingModel Model = mModel;
+        com.ixlemex.thevillage.domain.tracking.StoryTrackingModel model = mModel;
         // event
-        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener event = mEvent;
         // event != null
         boolean eventJavaLangObjectNull = false;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
 
-        eventJavaLangObjectNull = (Event) != (null);
-        modelJavaLangObjectNull = (Model) != (null);
+        eventJavaLangObjectNull = (event) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         // A click is ignored while either the event listener or the model is null.
         if (eventJavaLangObjectNull && modelJavaLangObjectNull) {
 
-            Event.onShowMapClicked(Model.getLocation());
+            event.onShowMapClicked(model.getLocation());
         }
     }
 }

@@ -134,11 +134,11 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
         }
         // localize variables for thread safety
         // adapter
-        com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter Adapter = mAdapter;
+        com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter adapter = mAdapter;
         // layoutManager
-        androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager = mLayoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         // event
-        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener event = mEvent;
 
         // The swipe callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -149,24 +149,24 @@ public class FragmentVillagesBindingImpl extends FragmentVillagesBinding impleme
         // event change alone leaves the list as it is.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.villageRv, Adapter, LayoutManager);
+            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.villageRv, adapter, layoutManager);
         }
     }
     // Listener Stub Implementations
     public final void _internalCallbackAct1(int callbackID) {
         // localize variables for thread safety
         // event
-        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener event = mEvent;
         // event != null
         boolean eventJavaLangObjectNull = false;
 
 
 
-        eventJavaLangObjectNull = (Event) != (null);
+        eventJavaLangObjectNull = (event) != (null);
         // Swipes that arrive before an event listener is set are dropped. callbackID is not
         // checked, since only callback 1 exists.
         if (eventJavaLangObjectNull) {
-            Event.onSwiped();
+            event.onSwiped();
         }
     }
 }

@@ -133,11 +133,11 @@ public class FragmentVillagesBindingLandImpl extends FragmentVillagesBinding imp
         }
         // localize variables for thread safety
         // adapter
-        com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter Adapter = mAdapter;
+        com.ixlemex.thevillage.presentation.main.villages.adapter.VillageAdapter adapter = mAdapter;
         // layoutManager
-        androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager = mLayoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         // event
-        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener event = mEvent;
 
         // The swipe listener is attached once; the callback object is fixed for the binding's
         // lifetime.
@@ -149,24 +149,24 @@ public class FragmentVillagesBindingLandImpl extends FragmentVillagesBinding imp
         // rebind, never for the event alone.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.villageRv, Adapter, LayoutManager);
+            com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.villageRv, adapter, layoutManager);
         }
     }
     // Listener Stub Implementations
     public final void _internalCallbackAct1(int callbackID) {
         // localize variables for thread safety
         // event
-        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.main.villages.VillagesContract.EventListener event = mEvent;
         // event != null
         boolean eventJavaLangObjectNull = false;
 
 
 
-        eventJavaLangObjectNull = (Event) != (null);
+        eventJavaLangObjectNull = (event) != (null);
         // With no listener set, a swipe does nothing. callbackID is ignored because 1 is the only
         // id.
         if (eventJavaLangObjectNull) {
-            Event.onSwiped();
+            event.onSwiped();
         }
     }
 }

@@ -127,9 +127,9 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
         java.lang.String storyName = null;
         // localize variables for thread safety
         // story
-        com.ixlemex.thevillage.domain.story.StoryModel Story = mStory;
+        com.ixlemex.thevillage.domain.story.StoryModel story = mStory;
         // event
-        com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener Event = mEvent;
+        com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener event = mEvent;
         // story.getName()
         java.lang.String storyGetName = null;
 
@@ -137,9 +137,9 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
         // gives null text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Story != null) {
+                if (story != null) {
                     // read story.getName()
-                    storyGetName = Story.getName();
+                    storyGetName = story.getName();
                 }
 
 
@@ -167,37 +167,37 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
             case 1: {
                 // localize variables for thread safety
                 // story
-                com.ixlemex.thevillage.domain.story.StoryModel Story = mStory;
+                com.ixlemex.thevillage.domain.story.StoryModel story = mStory;
                 // event
-                com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener Event = mEvent;
+                com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener event = mEvent;
                 // event != null
                 boolean eventJavaLangObjectNull = false;
 
 
 
-                eventJavaLangObjectNull = (Event) != (null);
-                // Only the listener is checked, so Story may still be null when it is passed on.
+                eventJavaLangObjectNull = (event) != (null);
+                // Only the listener is checked, so story may still be null when it is passed on.
                 if (eventJavaLangObjectNull) {
 
 
-                    Event.onShowMapClicked(Story);
+                    event.onShowMapClicked(story);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // event
-                com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener Event = mEvent;
+                com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener event = mEvent;
                 // event != null
-                boolean eventJavaLangObjectNull2 = false;
+                boolean eventJavaLangObjectNull = false;
 
 
 
-                eventJavaLangObjectNull2 = (Event) != (null);
-                if (eventJavaLangObjectNull2) {
+                eventJavaLangObjectNull = (event) != (null);
+                if (eventJavaLangObjectNull) {
 
 
-                    Event.onOkClicked();
+                    event.onOkClicked();
                 }
                 break;
             }
