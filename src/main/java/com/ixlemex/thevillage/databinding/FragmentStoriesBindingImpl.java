@@ -151,19 +151,13 @@ public class FragmentStoriesBindingImpl extends FragmentStoriesBinding implement
         com.ixlemex.thevillage.presentation.village.stories.StoriesContract.EventListener eventVar = mEvent;
         // 0x13 = adapter 0x1 | layoutManager 0x2 | initial 0x10. A change to event (0x8) alone
         // leaves the RecyclerView untouched.
-        long justDynamic = dirtyFlags & 0x13L;
-        long callbackMissingFlags = 0;
-        // The listener is attached only on the initial pass. It looks up mEvent lazily, so it
-        // never needs reattaching.
-        if ((dirtyFlags & 0x10L) != 0) {
-            callbackMissingFlags |= 0x10L;
-        }
-
-        if (justDynamic != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
             // Adapter and layout manager are always passed together, and either may be null.
             com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.storyRv, adapterVar, layoutManagerVar);
         }
-        if ((callbackMissingFlags & dirtyFlags) != 0) {
+        // The listener is attached only on the initial pass. It looks up mEvent lazily, so it
+        // never needs reattaching.
+        if ((dirtyFlags & 0x10L) != 0) {
             this.imageButton3.setOnClickListener(mCallback5);
         }
     }

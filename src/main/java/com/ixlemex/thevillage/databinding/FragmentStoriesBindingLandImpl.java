@@ -145,17 +145,11 @@ public class FragmentStoriesBindingLandImpl extends FragmentStoriesBinding imple
         com.ixlemex.thevillage.presentation.village.stories.StoriesContract.EventListener eventVar = mEvent;
         // 0x13 covers adapter, layoutManager and the initial bind. Event's 0x8 is deliberately
         // outside it.
-        long justDynamic = dirtyFlags & 0x13L;
-        long callbackMissingFlags = 0;
-        // Limits listener installation to the pass started by invalidateAll.
-        if ((dirtyFlags & 0x10L) != 0) {
-            callbackMissingFlags |= 0x10L;
-        }
-
-        if (justDynamic != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
             com.ixlemex.thevillage.presentation.common.binding.RecycleBindingAdapter.setAdapter(this.storyRv, adapterVar, layoutManagerVar);
         }
-        if ((callbackMissingFlags & dirtyFlags) != 0) {
+        // Limits listener installation to the pass started by invalidateAll.
+        if ((dirtyFlags & 0x10L) != 0) {
             this.imageButton3.setOnClickListener(mCallback6);
         }
     }
