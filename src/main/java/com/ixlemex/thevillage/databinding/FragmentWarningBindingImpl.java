@@ -130,8 +130,6 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
         com.ixlemex.thevillage.domain.story.StoryModel story = mStory;
         // event
         com.ixlemex.thevillage.presentation.village.warning.WarningContract.EventListener event = mEvent;
-        // story.getName()
-        java.lang.String storyGetName = null;
 
         // 0x5 is 0x4 | 0x1, so a new story or a full rebind recomputes the name. A null story
         // gives null text.
@@ -139,12 +137,8 @@ public class FragmentWarningBindingImpl extends FragmentWarningBinding implement
 
                 if (story != null) {
                     // read story.getName()
-                    storyGetName = story.getName();
+                    storyName = story.getName();
                 }
-
-
-                // read story.getName()
-                storyName = storyGetName;
         }
         // Listeners and underline are set only on a full rebind, not on a new event listener,
         // since clicks read mEvent. The underline is ORed into the current paint flags so other
