@@ -143,7 +143,7 @@ public class ItemLogBindingImpl extends ItemLogBinding implements com.ixlemex.th
         java.lang.CharSequence dateFormatterFormatModelCompletedTime = null;
         java.text.SimpleDateFormat dateFormatter = mDateFormatter;
         com.ixlemex.thevillage.presentation.tracking.storydetailtracking.StoryDetailTrackingContract.EventListener event = mEvent;
-        java.lang.Boolean modelPhotoPathJavaLangObjectNull = false;
+        boolean modelPhotoPathJavaLangObjectNull = false;
         java.lang.String modelPhotoPath = null;
         java.lang.String modelName = null;
         int modelPhotoPathViewVISIBLEViewGONE = 0;
