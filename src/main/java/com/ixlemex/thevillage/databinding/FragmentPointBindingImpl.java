@@ -553,7 +553,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
         }
 
         // back button is hidden on the very first step or while playing
-        int invisibleBackButton = View.VISIBLE;
+        int previousVisibility = View.VISIBLE;
         // The local play was already used above for the exit button and play icon, so it is
         // overridden only from here on. The back button hides while playing or on the first rule
         // of the first point. The field mPlay is untouched, so click case 6 still reports the real
@@ -563,7 +563,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
                 play = true;
             }
             dirtyFlags |= play ? 0x200000L : 0x100000L;
-            invisibleBackButton = play ? View.GONE : View.VISIBLE;
+            previousVisibility = play ? View.GONE : View.VISIBLE;
         }
 
         // If the layout is not multiple choice, a rule that can be skipped forces the skip button
@@ -577,14 +577,14 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
             canSkip = false;
         }
 
-        int invisibleSkipButton = View.VISIBLE;
+        int skipVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x2064L) != 0) {
             // Multiple choice always hides the skip button, whatever canSkip or the rule say.
             if (!notMultiChoice) {
                 canSkip = false;
             }
             dirtyFlags |= canSkip ? 0x20000000000L : 0x10000000000L;
-            invisibleSkipButton = canSkip ? View.VISIBLE : View.GONE;
+            skipVisibility = canSkip ? View.VISIBLE : View.GONE;
         }
 
         // Bit 0x2000 is set only by invalidateAll. Listeners and the scrim are fixed, so they are
@@ -643,10 +643,10 @@ public class FragmentPointBindingImpl extends FragmentPointBinding implements co
             this.multipleChoiceGridView.setVisibility(multipleChoiceVisibility);
         }
         if ((dirtyFlags & 0x20c1L) != 0) {
-            this.previousImb.setVisibility(invisibleBackButton);
+            this.previousImb.setVisibility(previousVisibility);
         }
         if ((dirtyFlags & 0x2064L) != 0) {
-            this.skipImb.setVisibility(invisibleSkipButton);
+            this.skipImb.setVisibility(skipVisibility);
         }
     }
 
