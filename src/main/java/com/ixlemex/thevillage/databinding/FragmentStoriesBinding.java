@@ -94,7 +94,7 @@ public abstract class FragmentStoriesBinding extends ViewDataBinding {
   }
 
   /**
-   * In the shown implementations this only stores the value. No rebind follows, so getVillage
+   * In both implementations this only stores the value. No rebind follows, so getVillage
    * reflects it at once but no view does.
    */
   public abstract void setVillage(@Nullable VillageModel village);

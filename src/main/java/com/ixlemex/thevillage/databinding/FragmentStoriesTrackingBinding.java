@@ -52,7 +52,7 @@ public abstract class FragmentStoriesTrackingBinding extends ViewDataBinding {
   }
 
   /**
-   * In the shown implementation this only stores the listener, and nothing bound reads it.
+   * In the implementation this only stores the listener, and nothing bound reads it.
    */
   public abstract void setEvent(@Nullable StoriesTrackingContract.EventListener event);
 

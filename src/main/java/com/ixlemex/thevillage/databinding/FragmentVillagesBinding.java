@@ -43,7 +43,7 @@ public abstract class FragmentVillagesBinding extends ViewDataBinding {
   protected VillagesContract.EventListener mEvent;
 
   /**
-   * _localFieldCount is the number of observable fields a subclass watches; both shown subclasses
+   * _localFieldCount is the number of observable fields a subclass watches; both subclasses
    * pass 0.
    */
   protected FragmentVillagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
